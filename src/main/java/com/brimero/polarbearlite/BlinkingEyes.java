@@ -1,0 +1,104 @@
+package com.brimero.polarbearlite;
+
+import java.util.Random;
+
+/**
+ * Offsets one eye at a time for about 0.2 units of minSpeed time, once every interval units.
+ */
+public class BlinkingEyes {
+	
+	public com.brimero.engine.d.f.b leftEye;
+	public com.brimero.engine.d.f.b rightEye;
+	
+	private float timer;
+	private float phase;
+	private int direction;
+	
+	private float leftOffset;
+	private float rightOffset;
+	
+	private boolean inBlink;
+	private boolean blinking;
+	
+	Random random = new Random();
+	
+	/**
+	 * A negative leftOffset or positive rightOffset is zeroed each call, so the blink offset lasts
+	 * only while inBlink sets it again.
+	 */
+	private void animate(int interval){
+		if(leftOffset < 0f){
+			leftOffset = 0f;
+		}
+		
+		if(rightOffset > 0f){
+			rightOffset = 0f;
+		}
+		
+		if(timer < interval){
+			timer+=LiveWallpaper.minSpeed;
+		}
+		else{			
+			timer = 0f;
+			blinking = true;
+			inBlink = true;			
+			// Direction 0 moves the left eye by -15, and direction 1 moves the right eye by +15.
+			direction = random.nextInt(2);			
+		}
+		if(blinking){
+			if(inBlink == false){		
+				if(direction == 0){
+					leftOffset = 0f;
+				}
+				if(direction == 1){
+					rightOffset = 0f;
+				}
+				blinking = false;
+			}
+			if(inBlink){
+				if(direction == 0){
+					leftOffset = -15f;
+				}
+				if(direction == 1){
+					rightOffset = 15f;
+				}
+				// Phase grows by minSpeed; at 0.04 the blink lasts about 5 or 6 calls.
+				if(phase < 0.2f){
+					phase+=LiveWallpaper.minSpeed;
+				}
+				else{					
+					phase=0f;
+					inBlink = false;
+				}
+			}
+		}
+	}
+	
+	/**
+	 * Animation advances only while TouchState.necklaceIndex is 0, but the offsets are applied on
+	 * every call.
+	 */
+	public void update(){	
+		if(TouchState.necklaceIndex == 0){
+			animate(5);
+		}
+		
+		leftEye.b(leftOffset);
+		rightEye.b(rightOffset);
+		
+	}
+	
+	/**
+	 * Both eyes attach to LiveWallpaper.snow.hudPointA, so it must exist before this runs.
+	 */
+	public void createEyes(com.brimero.engine.d.d.b layer){
+		leftEye = new com.brimero.engine.d.f.b(45, 194, LiveWallpaper.sprites.get(2));
+		leftEye.b(leftEye.o(), leftEye.p()*0.5f);
+		LiveWallpaper.snow.hudPointA.c(leftEye);
+			
+		rightEye = new com.brimero.engine.d.f.b(324, 191, LiveWallpaper.sprites.get(3));
+		rightEye.b(0f, rightEye.p()*0.5f);
+		LiveWallpaper.snow.hudPointA.c(rightEye);		
+	}
+	
+}

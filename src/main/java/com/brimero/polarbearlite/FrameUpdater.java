@@ -1,0 +1,47 @@
+package com.brimero.polarbearlite;
+
+import com.brimero.engine.c.b.a_2;
+
+//per-frame update handler of the wallpaper scene
+class FrameUpdater implements a_2{
+	final LiveWallpaper wallpaper;
+	
+	FrameUpdater(LiveWallpaper wallPaper){
+		this.wallpaper = wallPaper;
+	}
+	//attempt to make animation speed of the scene independent of processor speed
+	@Override
+	public void a(float pSecondsElapsed){
+		// Here startTime still holds the previous frame's timestamp and becomes the elapsed ms, so
+		// 40 ms gives minSpeed 0.04.
+		wallpaper.startTime = System.currentTimeMillis() - wallpaper.startTime;
+		if(wallpaper.startTime > 0){
+			LiveWallpaper.minSpeed =  wallpaper.startTime*0.001;
+		}
+		// Gaps over 0.7 s, such as after a pause, fall back to 0.04 so the animations don't jump.
+		if(LiveWallpaper.minSpeed > 0.7){
+			LiveWallpaper.minSpeed = 0.04;
+		}
+		
+		LiveWallpaper.necklaces.handleTouch();
+		
+		LiveWallpaper.touch.update();
+		
+		if(TouchState.enabled){
+			wallpaper.openSettings(Settings.class);
+		}
+		
+		LiveWallpaper.fish.update();		
+		LiveWallpaper.clouds.update(LiveWallpaper.touchX*LiveWallpaper.touchScaleX, LiveWallpaper.touchY*LiveWallpaper.touchScaleY, LiveWallpaper.touchAction);
+		LiveWallpaper.bear.update();		
+		LiveWallpaper.bgController.handleInput();
+		// Touch input is used once and cleared after every handler has read it.
+		LiveWallpaper.touchAction = "none";
+		LiveWallpaper.touchX = 0f;
+		LiveWallpaper.touchY = 0f;
+		
+		// Must come last so the next frame measures the whole interval.
+		wallpaper.startTime = System.currentTimeMillis();
+	}
+
+}
