@@ -73,13 +73,13 @@ public class ButtonPanel {
 	 */
 	public void updateForOrientation(){
 		//portrait mode positions
-		if(!LiveWallpaper.isLandscape){
+		if(!LiveWallpaper.landscape){
 			upperBar.a_(-322f, 0f);
 			lowerBar.a_(-322f, 548f);
 			knob.a_(-308f, 511f);
 		}
 		//landscape mode positions
-		if(LiveWallpaper.isLandscape){
+		if(LiveWallpaper.landscape){
 			upperBar.a_(0f, -47f);
 			lowerBar.a_(0f, 445f);
 			knob.a_(14f, 470f);

@@ -37,8 +37,8 @@ public class DraggableSprite extends com.brimero.engine.d.f.b{
 			float tX = LiveWallpaper.touchX;
 			float tY = LiveWallpaper.touchY;
 			
-			if(LiveWallpaper.touchScaleX*tX > homeX*scene.d() && LiveWallpaper.touchScaleX*tX < (homeX+o())*scene.d()
-					&& LiveWallpaper.touchScaleY*tY > homeY*scene.e() && LiveWallpaper.touchScaleY*tY < (homeY+p())*scene.e()){
+			if(LiveWallpaper.scaleX*tX > homeX*scene.d() && LiveWallpaper.scaleX*tX < (homeX+o())*scene.d()
+					&& LiveWallpaper.scaleY*tY > homeY*scene.e() && LiveWallpaper.scaleY*tY < (homeY+p())*scene.e()){
 				touching = true;
 			}
 		}

@@ -25,14 +25,14 @@ class FrameUpdater implements a_2{
 		
 		LiveWallpaper.necklaces.handleTouch();
 		
-		LiveWallpaper.touch.update();
+		LiveWallpaper.touch.updateTouchFlags();
 		
 		if(TouchState.enabled){
 			wallpaper.openSettings(Settings.class);
 		}
 		
 		LiveWallpaper.fish.update();		
-		LiveWallpaper.clouds.update(LiveWallpaper.touchX*LiveWallpaper.touchScaleX, LiveWallpaper.touchY*LiveWallpaper.touchScaleY, LiveWallpaper.touchAction);
+		LiveWallpaper.clouds.update(LiveWallpaper.touchX*LiveWallpaper.scaleX, LiveWallpaper.touchY*LiveWallpaper.scaleY, LiveWallpaper.touchAction);
 		LiveWallpaper.bear.update();		
 		LiveWallpaper.bgController.handleInput();
 		// Touch input is used once and cleared after every handler has read it.

@@ -22,7 +22,7 @@ public class IceFloeGroup {
 	 * the new root. The offsets are static and shared by all instances.
 	 */
 	public void updatePosition(){
-		if(!LiveWallpaper.isLandscape){
+		if(!LiveWallpaper.landscape){
 			offsetX = 0f;
 			offsetY = 0f;
 			root.a_(offsetX, offsetY);
@@ -31,7 +31,7 @@ public class IceFloeGroup {
 			jointC.b(root);
 		}
 		
-		if(LiveWallpaper.isLandscape){
+		if(LiveWallpaper.landscape){
 			offsetX = 289f;
 			offsetY = -107f;
 			root.a_(offsetX, offsetY);

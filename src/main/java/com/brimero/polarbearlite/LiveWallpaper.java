@@ -47,7 +47,7 @@ public class LiveWallpaper extends BaseLiveWallpaperService
 
 	private Display display;
 
-	static ArrayList sprites = new ArrayList();
+	static ArrayList<TextureRegion> sprites = new ArrayList<TextureRegion>();
 
 	private Texture atlas;
 	private SpriteLayout layout = new SpriteLayout();
@@ -78,7 +78,7 @@ public class LiveWallpaper extends BaseLiveWallpaperService
 	}
 
 	@Override
-	public Engine createEngineOptions()
+	public com.brimero.engine.core.Engine createEngineOptions()
 	{
 		try
 		{
@@ -105,7 +105,7 @@ public class LiveWallpaper extends BaseLiveWallpaperService
 				new RatioResolutionPolicy(designWidth, designHeight), camera).setNeedsSound(true).setNeedsMusic(true);
 		options.getRenderOptions().disableExtensionVertexBufferObjects();
 
-		Engine engine = new Engine(options);
+		com.brimero.engine.core.Engine engine = new com.brimero.engine.core.Engine(options);
 
 		return engine;
 	}

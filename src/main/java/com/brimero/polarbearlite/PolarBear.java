@@ -141,13 +141,13 @@ public class PolarBear{
 	public void updateFacing(){
 		// Landscape uses a shifted aim and a negative anchorY of 0.8 times leftHand p(), while
 		// portrait uses half of it.
-		if(!LiveWallpaper.isLandscape){
+		if(!LiveWallpaper.landscape){
 			aimX = 0;
 			aimY = 0;
 			anchorX = 63f;
 			anchorY = (leftHand[0].p())*0.5f;
 		}
-		if(LiveWallpaper.isLandscape){
+		if(LiveWallpaper.landscape){
 			aimX = -205;
 			aimY = 75;
 			anchorX = 25.2f;

@@ -126,7 +126,7 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
 
 		interstitialAd.setAdUnitId(getString(R.string.interstitial_id));
 
-		interstitialAd.setAdListener(new InterstitialAdListener(this));
+		interstitialAd.setAdListener(new AdListener(this));
 
 		AdRequest adRequest2 = new AdRequest.Builder().build();
 
