@@ -55,22 +55,23 @@ public class Start
 		int frame = 0, next = 0;
 		while (frame * 0.04 < seconds - 1e-9)
 		{
+			String[] t = next < touches.length && Double.parseDouble(touches[next].split(",")[0].trim()) <= frame * 0.04 + 1e-9 ? touches[next++].split(",") : null;
+			if (t != null)
+			{
+				int action = t[1].trim().equals("down") ? MotionEvent.ACTION_DOWN : t[1].trim().equals("up") ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+				engine.onTouchEvent(MotionEvent.obtain(0, 0, action, Float.parseFloat(t[2]), Float.parseFloat(t[3]), 0));
+			}
 			shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
 			frame++;
 			winks += LiveWallpaper.fish.leftEye.getRotation() != 0 || LiveWallpaper.fish.rightEye.getRotation() != 0 ? 1 : 0;
 			blinks += LiveWallpaper.clouds.eyelids.a() ? 1 : 0;
+			if (t != null)
+			{
+				print(String.format(Locale.ROOT, "%.2fs after touch %s %s,%s", frame * 0.04, t[1].trim(), t[2].trim(), t[3].trim()), service);
+			}
 			if (frame % 25 == 0)
 			{
 				print(String.format(Locale.ROOT, "%.2fs", frame * 0.04), service);
-			}
-			if (next < touches.length && Double.parseDouble(touches[next].split(",")[0].trim()) <= frame * 0.04 + 1e-9)
-			{
-				String[] t = touches[next++].split(",");
-				int action = t[1].trim().equals("down") ? MotionEvent.ACTION_DOWN : t[1].trim().equals("up") ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-				engine.onTouchEvent(MotionEvent.obtain(0, 0, action, Float.parseFloat(t[2]), Float.parseFloat(t[3]), 0));
-				shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
-				frame++;
-				print(String.format(Locale.ROOT, "%.2fs after touch %s %s,%s", frame * 0.04, t[1].trim(), t[2].trim(), t[3].trim()), service);
 			}
 		}
 		engine.onVisibilityChanged(false);

@@ -217,6 +217,7 @@ public class WallpaperTest
 	{
 		start(320, 470);
 		SpriteState flake = LiveWallpaper.bear.flakes[0];
+		assertSame(LiveWallpaper.clouds.leftHand[0].getParent(), flake.sprite.getParent());
 		float y = flake.positionY;
 		frames(25);
 		assertEquals(y + flake.speed, flake.positionY, 1f);
