@@ -6,7 +6,7 @@ public class a_2
 {
 	private float x, y;
 	private float scaleX = 1f, scaleY = 1f;
-	private float rotation, rotationCenterX, rotationCenterY;
+	private float rotation;
 	private boolean visible = true;
 	private a_2 parent;
 
@@ -86,11 +86,9 @@ public class a_2
 		this.rotation = rotation;
 	}
 
-	/** Sets the centre of the rotation. */
+	/** Sets the centre of the rotation: nothing is drawn, so it is not kept. */
 	public void b(final float centerX, final float centerY)
 	{
-		rotationCenterX = centerX;
-		rotationCenterY = centerY;
 	}
 
 	public float getRotation()

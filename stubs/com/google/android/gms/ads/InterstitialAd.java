@@ -6,21 +6,16 @@ import android.content.Context;
 
 public class InterstitialAd
 {
-	private String adUnitId;
-	private a_2 adListener;
-
 	public InterstitialAd(final Context context)
 	{
 	}
 
 	public void setAdUnitId(final String adUnitId)
 	{
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(final a_2 adListener)
 	{
-		this.adListener = adListener;
 	}
 
 	public void loadAd(final AdRequest request)
