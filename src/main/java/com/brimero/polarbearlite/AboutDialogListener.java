@@ -24,9 +24,9 @@ class AboutDialogListener implements Preference.OnPreferenceClickListener
 		dialog.setTitle("About");
 		dialog.setCancelable(true);
 		//width
-		WindowManager.LayoutParams lp = settings.getWindow().getAttributes();
+		WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
 		lp.width = WindowManager.LayoutParams.FILL_PARENT;
-		settings.getWindow().setAttributes(lp);
+		dialog.getWindow().setAttributes(lp);
 		
 		//version info
 		TextView version = (TextView)dialog.findViewById(R.id.appVersion);

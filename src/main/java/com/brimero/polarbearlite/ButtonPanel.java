@@ -51,7 +51,7 @@ public class ButtonPanel {
 		scaleSprite(lowerBar, 2f);
 		
 		anchor = new a_2(0f, 0f);
-		layer.a(2).c(lowerBar);
+		layer.a(2).c(anchor);
 		
 		//knob
 		knob = new com.brimero.engine.d.f.b(-308f, 511f, LiveWallpaper.sprites.get(13));

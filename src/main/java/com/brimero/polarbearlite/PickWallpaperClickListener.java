@@ -57,7 +57,7 @@ class PickWallpaperClickListener implements View.OnClickListener
 			}
 			catch (Exception e1)
 			{
-				Toast.makeText(activity.getApplicationContext(), "Please select '" + activity.appName + "' manually!", 1).show();
+				// The hint below is shown once for either failure.
 			}
 
 			Toast.makeText(activity.getApplicationContext(), "Please select '" + activity.appName + "' manually!", 1).show();

@@ -24,10 +24,10 @@ class ShortcutDialogListener implements Preference.OnPreferenceClickListener
 		dialog.setTitle("Info about settings shortcut");
 		dialog.setCancelable(true);
 		//width
-		WindowManager.LayoutParams lp = settings.getWindow().getAttributes();
-		// Widens the Settings window before the dialog is shown.
+		WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
+		// Widens the dialog before it is shown.
 		lp.width = WindowManager.LayoutParams.FILL_PARENT;
-		settings.getWindow().setAttributes(lp);
+		dialog.getWindow().setAttributes(lp);
 		
 		// Stored in the static field so that ShortcutCheckListener can read it; the checkbox
 		// starts from shortcutEnabled.

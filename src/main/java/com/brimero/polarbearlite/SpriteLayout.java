@@ -103,7 +103,8 @@ public class SpriteLayout
 		{
 			try
 			{
-				reader.close();
+				if (reader != null)
+					reader.close();
 			}
 			catch (final IOException e)
 			{

@@ -69,6 +69,8 @@ public class WallpaperTest
 		// A stored version other than 126 forces the shortcut on.
 		assertTrue(LiveWallpaper.necklaces.dragSprite.a());
 		assertTrue(LiveWallpaper.necklaceSelector.buttons[0].a());
+		assertSame(LiveWallpaper.root.a(4), LiveWallpaper.bgController.lowerBar.getParent());
+		assertSame(LiveWallpaper.root.a(2), LiveWallpaper.bgController.anchor.getParent());
 	}
 
 	@Test
@@ -277,9 +279,11 @@ public class WallpaperTest
 	}
 
 	@Test
-	public void atlasRecordMaySpanLines() throws Exception
+	public void atlasRecordMaySpanLinesAndMissingAtlasLoadsNone() throws Exception
 	{
 		SpriteLayout layout = new SpriteLayout();
+		layout.load(RuntimeEnvironment.getApplication(), "missing.txt");
+		assertEquals(0, layout.size());
 		Method parse = SpriteLayout.class.getDeclaredMethod("parseValues", int.class, int.class, String.class);
 		parse.setAccessible(true);
 		parse.invoke(layout, 4, 8, "a = 1 2 ");
