@@ -1,5 +1,5 @@
 // Stand-in for the GL wallpaper glue (the GL renderer is not rebuilt here): a wallpaper engine that
-// keeps its GL settings and turns visibility into onResume/onPause; there is no GL thread.
+// turns visibility into onResume/onPause; there is no GL thread, so its GL settings are not kept.
 package com.brimero.lwextensiongls1;
 
 import android.service.wallpaper.WallpaperService;
@@ -8,10 +8,6 @@ import com.brimero.engine.opengl.view.Renderer;
 
 public class GLWallpaperEngine extends WallpaperService.Engine
 {
-	private boolean translucent;
-	private Renderer backgroundScene;
-	private int pixelOffsetXSteps;
-
 	public GLWallpaperEngine(final WallpaperService service)
 	{
 		service.super();
@@ -19,17 +15,14 @@ public class GLWallpaperEngine extends WallpaperService.Engine
 
 	public void setConfigChooser(final boolean translucent)
 	{
-		this.translucent = translucent;
 	}
 
 	public void setBackgroundScene(final Renderer renderer)
 	{
-		backgroundScene = renderer;
 	}
 
 	public void setPixelOffsetXSteps(final int steps)
 	{
-		pixelOffsetXSteps = steps;
 	}
 
 	public void onResume()
