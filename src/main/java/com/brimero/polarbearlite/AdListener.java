@@ -1,8 +1,6 @@
 package com.brimero.polarbearlite;
 
-import com.google.android.gms.ads.a_2;
-
-class AdListener extends a_2
+class AdListener extends com.google.android.gms.ads.AdListener
 {
 	final Settings settings;
 	
@@ -12,11 +10,11 @@ class AdListener extends a_2
 	}
 	
 	/**
-	 * Forwards to the base a() and adds no behaviour of its own.
+	 * Forwards to the base onAdLoaded() and adds no behaviour of its own.
 	 */
 	@Override
-	public void a()
+	public void onAdLoaded()
 	{
-		super.a();
+		super.onAdLoaded();
 	}
 }

@@ -12,11 +12,11 @@ class DelayedTaskRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		// The null check covers runs before interstitialAd is assigned; b() is called only when
-		// a() is true.
+		// The null check covers runs before interstitialAd is assigned; show() is called only when
+		// isLoaded() is true.
 		if(settings.interstitialAd != null){
-			if(settings.interstitialAd.a()){
-				settings.interstitialAd.b();
+			if(settings.interstitialAd.isLoaded()){
+				settings.interstitialAd.show();
 			}
 		}
 	}

@@ -14,7 +14,7 @@ public class InterstitialAd
 	{
 	}
 
-	public void setAdListener(final a_2 adListener)
+	public void setAdListener(final AdListener adListener)
 	{
 	}
 
@@ -23,13 +23,13 @@ public class InterstitialAd
 	}
 
 	/** Whether an ad is loaded: never, here. */
-	public boolean a()
+	public boolean isLoaded()
 	{
 		return false;
 	}
 
 	/** Shows the loaded ad; there is none. */
-	public void b()
+	public void show()
 	{
 	}
 }

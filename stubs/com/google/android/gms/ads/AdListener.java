@@ -1,9 +1,9 @@
 // Stand-in for the ad SDK's listener base (the ad service is not rebuilt here).
 package com.google.android.gms.ads;
 
-public abstract class a_2
+public abstract class AdListener
 {
-	public void a()
+	public void onAdLoaded()
 	{
 	}
 }
