@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.brimero.engine.core.camera.Camera;
+import com.brimero.engine.core.handler.IUpdateHandler;
 import com.brimero.engine.core.options.EngineOptions;
 import com.brimero.engine.entity.scene.Scene;
 import com.brimero.engine.opengl.texture.TextureManager;
@@ -20,7 +21,7 @@ public class Engine
 
 	private final Camera camera;
 	private final TextureManager textureManager = new TextureManager();
-	private final ArrayList<com.brimero.engine.c.b.a_2> updateHandlers = new ArrayList<>();
+	private final ArrayList<IUpdateHandler> updateHandlers = new ArrayList<>();
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private final Runnable tick = this::tick;
 	private Scene scene;
@@ -42,7 +43,7 @@ public class Engine
 		return textureManager;
 	}
 
-	public void registerUpdateHandler(final com.brimero.engine.c.b.a_2 updateHandler)
+	public void registerUpdateHandler(final IUpdateHandler updateHandler)
 	{
 		updateHandlers.add(updateHandler);
 	}
@@ -73,9 +74,9 @@ public class Engine
 		final long now = SystemClock.uptimeMillis();
 		final float seconds = (now - lastTick) / 1000f;
 		lastTick = now;
-		for (final com.brimero.engine.c.b.a_2 updateHandler : updateHandlers)
+		for (final IUpdateHandler updateHandler : updateHandlers)
 		{
-			updateHandler.a(seconds);
+			updateHandler.onUpdate(seconds);
 		}
 		if (scene != null)
 		{

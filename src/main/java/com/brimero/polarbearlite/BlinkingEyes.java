@@ -1,5 +1,8 @@
 package com.brimero.polarbearlite;
 
+import com.brimero.engine.entity.scene.Scene;
+import com.brimero.engine.entity.sprite.Sprite;
+
 import java.util.Random;
 
 /**
@@ -7,8 +10,8 @@ import java.util.Random;
  */
 public class BlinkingEyes {
 	
-	public com.brimero.engine.d.f.b leftEye;
-	public com.brimero.engine.d.f.b rightEye;
+	public Sprite leftEye;
+	public Sprite rightEye;
 	
 	private float timer;
 	private float phase;
@@ -83,22 +86,22 @@ public class BlinkingEyes {
 			animate(5);
 		}
 		
-		leftEye.b(leftOffset);
-		rightEye.b(rightOffset);
+		leftEye.setRotation(leftOffset);
+		rightEye.setRotation(rightOffset);
 		
 	}
 	
 	/**
 	 * Both eyes attach to LiveWallpaper.snow.hudPointA, so it must exist before this runs.
 	 */
-	public void createEyes(com.brimero.engine.d.d.b layer){
-		leftEye = new com.brimero.engine.d.f.b(45, 194, LiveWallpaper.sprites.get(2));
-		leftEye.b(leftEye.o(), leftEye.p()*0.5f);
-		LiveWallpaper.snow.hudPointA.c(leftEye);
+	public void createEyes(Scene layer){
+		leftEye = new Sprite(45, 194, LiveWallpaper.sprites.get(2));
+		leftEye.setRotationCenter(leftEye.getWidth(), leftEye.getHeight()*0.5f);
+		LiveWallpaper.snow.hudPointA.attachChild(leftEye);
 			
-		rightEye = new com.brimero.engine.d.f.b(324, 191, LiveWallpaper.sprites.get(3));
-		rightEye.b(0f, rightEye.p()*0.5f);
-		LiveWallpaper.snow.hudPointA.c(rightEye);		
+		rightEye = new Sprite(324, 191, LiveWallpaper.sprites.get(3));
+		rightEye.setRotationCenter(0f, rightEye.getHeight()*0.5f);
+		LiveWallpaper.snow.hudPointA.attachChild(rightEye);		
 	}
 	
 }

@@ -1,9 +1,12 @@
 package com.brimero.polarbearlite;
 
+import com.brimero.engine.entity.scene.Scene;
+import com.brimero.engine.entity.sprite.Sprite;
+
 public class BottomControls {
 	
-	public com.brimero.engine.d.f.b leftControl;
-	public com.brimero.engine.d.f.b rightControl;
+	public Sprite leftControl;
+	public Sprite rightControl;
 
 	public float buttonHeight; 
 	protected final int maxSlots = 15;
@@ -16,17 +19,17 @@ public class BottomControls {
 	/**
 	 * Both controls hang on LiveWallpaper.buttons.jointC, so its attachSprites must run first.
 	 */
-	public void createControls(com.brimero.engine.d.d.b layer){
+	public void createControls(Scene layer){
 		//left control
-		leftControl = new com.brimero.engine.d.f.b(28, 598, LiveWallpaper.sprites.get(11));
-		LiveWallpaper.buttons.jointC.c(leftControl);	
+		leftControl = new Sprite(28, 598, LiveWallpaper.sprites.get(11));
+		LiveWallpaper.buttons.jointC.attachChild(leftControl);	
 		
 		//right control
-		rightControl = new com.brimero.engine.d.f.b(248, 598, LiveWallpaper.sprites.get(12));
-		LiveWallpaper.buttons.jointC.c(rightControl);
+		rightControl = new Sprite(248, 598, LiveWallpaper.sprites.get(12));
+		LiveWallpaper.buttons.jointC.attachChild(rightControl);
 				
 		// Cached once at creation; later moves of leftControl are not reflected.
-		buttonHeight = leftControl.c();
+		buttonHeight = leftControl.getY();
 	}
 	
 	

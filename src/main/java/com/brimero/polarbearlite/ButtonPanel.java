@@ -1,6 +1,9 @@
 package com.brimero.polarbearlite;
 
-import com.brimero.engine.d.a_2;
+import com.brimero.engine.entity.Entity;
+import com.brimero.engine.entity.scene.Scene;
+import com.brimero.engine.entity.sprite.Sprite;
+import com.brimero.engine.opengl.texture.region.TextureRegion;
 
 /**
  * Builds the panel sprites and keeps the two touch buttons placed relative to
@@ -8,63 +11,63 @@ import com.brimero.engine.d.a_2;
  */
 public class ButtonPanel {
 	
-	private com.brimero.engine.d.f.b leftButton;
-	private com.brimero.engine.d.f.b rightButton;
-	private com.brimero.engine.d.f.b knob;
-	public com.brimero.engine.d.f.b lowerBar;
-	private com.brimero.engine.d.f.b upperBar;
+	private Sprite leftButton;
+	private Sprite rightButton;
+	private Sprite knob;
+	public Sprite lowerBar;
+	private Sprite upperBar;
 	
-	public a_2 anchor;
+	public Entity anchor;
 	
 	/**
 	 * Uses the same offsets as updateForOrientation: right button at (+80, +10) and left button at
-	 * (+0, +60) from the drag sprite's b() and c().
+	 * (+0, +60) from the drag sprite's x and y.
 	 */
 	public void positionTouchButtons(){
-		rightButton.a_(LiveWallpaper.necklaces.dragSprite.b()+80f, (LiveWallpaper.necklaces.dragSprite.c()+10f));
-		leftButton.a_(LiveWallpaper.necklaces.dragSprite.b(), LiveWallpaper.necklaces.dragSprite.c()+60f);
+		rightButton.setPosition(LiveWallpaper.necklaces.dragSprite.getX()+80f, (LiveWallpaper.necklaces.dragSprite.getY()+10f));
+		leftButton.setPosition(LiveWallpaper.necklaces.dragSprite.getX(), LiveWallpaper.necklaces.dragSprite.getY()+60f);
 	}
 	
-	private com.brimero.engine.d.f.b createButton(int x, int y, com.brimero.engine.f.c.a.b texture){
+	private Sprite createButton(int x, int y, TextureRegion texture){
 		return new PanelButton(this, x, y, texture);
 	}
 	
 	/**
-	 * Multiplies the values read by o() and p() by ratio, so 4f turns a width of 32 into 128.
+	 * Multiplies the width and height by ratio, so 4f turns a width of 32 into 128.
 	 */
-	private void scaleSprite(com.brimero.engine.d.f.b sprite, float ratio){
-		sprite.e(sprite.o()*ratio);
-		sprite.f(sprite.p()*ratio);
+	private void scaleSprite(Sprite sprite, float ratio){
+		sprite.setWidth(sprite.getWidth()*ratio);
+		sprite.setHeight(sprite.getHeight()*ratio);
 	}
 	
 	/**
 	 * Every field is assigned here, so updateForOrientation, positionTouchButtons and handleInput
 	 * must run only after this.
 	 */
-	public void createSprites(com.brimero.engine.d.d.b layer){
+	public void createSprites(Scene layer){
 		upperBar = createButton(-322, 0, LiveWallpaper.sprites.get(15));
-		layer.a(0).c(upperBar);
+		layer.getLayer(0).attachChild(upperBar);
 		scaleSprite(upperBar, 4f);
 		
 		lowerBar = createButton(-322, 548, LiveWallpaper.sprites.get(0));		
-		layer.a(4).c(lowerBar);
+		layer.getLayer(4).attachChild(lowerBar);
 		scaleSprite(lowerBar, 2f);
 		
-		anchor = new a_2(0f, 0f);
-		layer.a(2).c(anchor);
+		anchor = new Entity(0f, 0f);
+		layer.getLayer(2).attachChild(anchor);
 		
 		//knob
-		knob = new com.brimero.engine.d.f.b(-308f, 511f, LiveWallpaper.sprites.get(13));
-		layer.a(4).c(knob);
+		knob = new Sprite(-308f, 511f, LiveWallpaper.sprites.get(13));
+		layer.getLayer(4).attachChild(knob);
 		
-		rightButton = new com.brimero.engine.d.f.b(80, 60, LiveWallpaper.sprites.get(16));
-		rightButton.a(true);
+		rightButton = new Sprite(80, 60, LiveWallpaper.sprites.get(16));
+		rightButton.setVisible(true);
 		scaleSprite(rightButton, 1.26f);
-		layer.a(4).c(rightButton);
+		layer.getLayer(4).attachChild(rightButton);
 	
-		leftButton = new com.brimero.engine.d.f.b(10, 110, LiveWallpaper.sprites.get(18));
-		leftButton.a(true);
-		layer.a(4).c(leftButton);		
+		leftButton = new Sprite(10, 110, LiveWallpaper.sprites.get(18));
+		leftButton.setVisible(true);
+		layer.getLayer(4).attachChild(leftButton);		
 	}
 	
 	/**
@@ -74,19 +77,19 @@ public class ButtonPanel {
 	public void updateForOrientation(){
 		//portrait mode positions
 		if(!LiveWallpaper.landscape){
-			upperBar.a_(-322f, 0f);
-			lowerBar.a_(-322f, 548f);
-			knob.a_(-308f, 511f);
+			upperBar.setPosition(-322f, 0f);
+			lowerBar.setPosition(-322f, 548f);
+			knob.setPosition(-308f, 511f);
 		}
 		//landscape mode positions
 		if(LiveWallpaper.landscape){
-			upperBar.a_(0f, -47f);
-			lowerBar.a_(0f, 445f);
-			knob.a_(14f, 470f);
+			upperBar.setPosition(0f, -47f);
+			lowerBar.setPosition(0f, 445f);
+			knob.setPosition(14f, 470f);
 		}
 		
-		rightButton.a_(LiveWallpaper.necklaces.dragSprite.b()+80f, LiveWallpaper.necklaces.dragSprite.c()+10f);
-		leftButton.a_(LiveWallpaper.necklaces.dragSprite.b(), LiveWallpaper.necklaces.dragSprite.c()+60f);
+		rightButton.setPosition(LiveWallpaper.necklaces.dragSprite.getX()+80f, LiveWallpaper.necklaces.dragSprite.getY()+10f);
+		leftButton.setPosition(LiveWallpaper.necklaces.dragSprite.getX(), LiveWallpaper.necklaces.dragSprite.getY()+60f);
 	}
 	
 	/**
@@ -95,12 +98,12 @@ public class ButtonPanel {
 	 */
 	public void handleInput(){
 		if(Settings.appVersion == 126){			
-			leftButton.a(false);
+			leftButton.setVisible(false);
 		}
 		
 		// hide the right button once the screen is touched
 		if(LiveWallpaper.touchAction.equals("down") || LiveWallpaper.touchAction.equals("move")){
-			rightButton.a(false);
+			rightButton.setVisible(false);
 		}
 	}
 

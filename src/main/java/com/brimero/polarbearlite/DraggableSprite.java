@@ -1,11 +1,15 @@
 package com.brimero.polarbearlite;
 
+import com.brimero.engine.entity.scene.Scene;
+import com.brimero.engine.entity.sprite.Sprite;
+import com.brimero.engine.opengl.texture.region.TextureRegion;
+
 /**
  * Sprite that remembers a home position; a press shifts it by (2, 2) and a release puts it back.
  */
-public class DraggableSprite extends com.brimero.engine.d.f.b{
+public class DraggableSprite extends Sprite{
 	
-	private com.brimero.engine.d.d.b scene;
+	private Scene scene;
 	
 	private float homeX;
 	private float homeY;
@@ -16,10 +20,10 @@ public class DraggableSprite extends com.brimero.engine.d.f.b{
 	private boolean released;
 	private boolean pressed;	
 		
-	public DraggableSprite(final float pX, final float pY, com.brimero.engine.f.c.a.b pTextureRegion, com.brimero.engine.d.d.b scene){
+	public DraggableSprite(final float pX, final float pY, TextureRegion pTextureRegion, Scene scene){
 		super(pX, pY, pTextureRegion);
-		// Attaches itself at index scene.l()-1 of the scene.
-		scene.a(scene.l()-1).c(this);
+		// Attaches itself to the scene's last layer.
+		scene.getLayer(scene.getLayerCount()-1).attachChild(this);
 		
 		homeX = pX;
 		homeY = pY;
@@ -27,18 +31,18 @@ public class DraggableSprite extends com.brimero.engine.d.f.b{
 	}
 	
 	/**
-	 * The box runs from home to home+o() and home+p(), scaled by scene d() and e(), with exclusive
-	 * bounds. It is only tested when a() is true.
+	 * The box runs from home to home plus the width and height, scaled by the scene's scale, with
+	 * exclusive bounds. It is only tested when isVisible() is true.
 	 */
 	private boolean hitTest(){
 		touching = false;
 		
-		if(a()){
+		if(isVisible()){
 			float tX = LiveWallpaper.touchX;
 			float tY = LiveWallpaper.touchY;
 			
-			if(LiveWallpaper.scaleX*tX > homeX*scene.d() && LiveWallpaper.scaleX*tX < (homeX+o())*scene.d()
-					&& LiveWallpaper.scaleY*tY > homeY*scene.e() && LiveWallpaper.scaleY*tY < (homeY+p())*scene.e()){
+			if(LiveWallpaper.scaleX*tX > homeX*scene.getScaleX() && LiveWallpaper.scaleX*tX < (homeX+getWidth())*scene.getScaleX()
+					&& LiveWallpaper.scaleY*tY > homeY*scene.getScaleY() && LiveWallpaper.scaleY*tY < (homeY+getHeight())*scene.getScaleY()){
 				touching = true;
 			}
 		}
@@ -49,7 +53,7 @@ public class DraggableSprite extends com.brimero.engine.d.f.b{
 	 * Keeps home in step with the new position, so the press offset and the hit box follow it.
 	 */
 	public void setHomePosition(float newX, float newY){
-		a_(newX, newY);		
+		setPosition(newX, newY);		
 		homeX = newX;
 		homeY = newY;
 	}
@@ -60,7 +64,7 @@ public class DraggableSprite extends com.brimero.engine.d.f.b{
 		if(LiveWallpaper.touchAction.equals("down")){			
 			if(hitTest() == true){
 				dragging = true;
-				a_(homeX+2, homeY+2);
+				setPosition(homeX+2, homeY+2);
 				pressed = true;
 			}
 		}
@@ -79,7 +83,7 @@ public class DraggableSprite extends com.brimero.engine.d.f.b{
 		if(LiveWallpaper.touchAction.equals("up")){
 			if(dragging == true){
 				dragging = false;
-				a_(homeX, homeY);
+				setPosition(homeX, homeY);
 				released = true;						
 			}
 		}

@@ -1,9 +1,9 @@
 package com.brimero.polarbearlite;
 
-import com.brimero.engine.c.b.a_2;
+import com.brimero.engine.core.handler.IUpdateHandler;
 
 //per-frame update handler of the wallpaper scene
-class FrameUpdater implements a_2{
+class FrameUpdater implements IUpdateHandler{
 	final LiveWallpaper wallpaper;
 	
 	FrameUpdater(LiveWallpaper wallPaper){
@@ -11,7 +11,7 @@ class FrameUpdater implements a_2{
 	}
 	//attempt to make animation speed of the scene independent of processor speed
 	@Override
-	public void a(float pSecondsElapsed){
+	public void onUpdate(float pSecondsElapsed){
 		// Here startTime still holds the previous frame's timestamp and becomes the elapsed ms, so
 		// 40 ms gives minSpeed 0.04.
 		wallpaper.startTime = System.currentTimeMillis() - wallpaper.startTime;

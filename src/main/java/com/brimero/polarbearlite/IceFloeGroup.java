@@ -1,6 +1,9 @@
 package com.brimero.polarbearlite;
 
-import com.brimero.engine.d.a_2;
+import com.brimero.engine.entity.Entity;
+import com.brimero.engine.entity.scene.Scene;
+import com.brimero.engine.entity.sprite.Sprite;
+import com.brimero.engine.opengl.texture.region.TextureRegion;
 
 /**
  * A root node and three joints that are refreshed from it; in landscape the whole group shifts by
@@ -8,11 +11,11 @@ import com.brimero.engine.d.a_2;
  */
 public class IceFloeGroup {
 
-	private com.brimero.engine.d.f.b rootSprite;
-	public a_2 root;
-	public a_2 jointA;
-	public a_2 jointB;
-	public a_2 jointC;
+	private Sprite rootSprite;
+	public Entity root;
+	public Entity jointA;
+	public Entity jointB;
+	public Entity jointC;
 	
 	static float offsetX;
 	static float offsetY;
@@ -25,23 +28,23 @@ public class IceFloeGroup {
 		if(!LiveWallpaper.landscape){
 			offsetX = 0f;
 			offsetY = 0f;
-			root.a_(offsetX, offsetY);
-			jointA.b(root);
-			jointB.b(root);
-			jointC.b(root);
+			root.setPosition(offsetX, offsetY);
+			jointA.setPosition(root);
+			jointB.setPosition(root);
+			jointC.setPosition(root);
 		}
 		
 		if(LiveWallpaper.landscape){
 			offsetX = 289f;
 			offsetY = -107f;
-			root.a_(offsetX, offsetY);
-			jointA.b(root);
-			jointB.b(root);
-			jointC.b(root);
+			root.setPosition(offsetX, offsetY);
+			jointA.setPosition(root);
+			jointB.setPosition(root);
+			jointC.setPosition(root);
 		}
 	}
 	
-	private com.brimero.engine.d.f.b createSprite(int x, int y, com.brimero.engine.f.c.a.b texture){
+	private Sprite createSprite(int x, int y, TextureRegion texture){
 		return new IceFloeSprite(this, x, y, texture);
 	}
 	
@@ -49,18 +52,18 @@ public class IceFloeGroup {
 	 * The joints go to layer indexes 1 to 4; updatePosition dereferences them, so it needs this to
 	 * have run.
 	 */
-	public void attachSprites(com.brimero.engine.d.d.b layer){
-		root = new a_2(0, 0);
-		layer.a(1).c(root);
-		jointA = new a_2(0, 0);
-		layer.a(2).c(jointA);
-		jointB = new a_2(0, 0);
-		layer.a(3).c(jointB);
-		jointC = new a_2(0, 0);
-		layer.a(4).c(jointC);
+	public void attachSprites(Scene layer){
+		root = new Entity(0, 0);
+		layer.getLayer(1).attachChild(root);
+		jointA = new Entity(0, 0);
+		layer.getLayer(2).attachChild(jointA);
+		jointB = new Entity(0, 0);
+		layer.getLayer(3).attachChild(jointB);
+		jointC = new Entity(0, 0);
+		layer.getLayer(4).attachChild(jointC);
 		
 		rootSprite = createSprite(69, 437, LiveWallpaper.sprites.get(1));
-		root.c(rootSprite);
+		root.attachChild(rootSprite);
 		
 		// Only offsetY is reset here; offsetX keeps its previous static value until updatePosition
 		// runs.

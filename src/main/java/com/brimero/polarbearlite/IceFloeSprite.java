@@ -1,11 +1,15 @@
 package com.brimero.polarbearlite;
 
+import com.brimero.engine.entity.sprite.Sprite;
+import com.brimero.engine.opengl.texture.region.TextureRegion;
+import com.brimero.engine.opengl.util.GLHelper;
+
 import javax.microedition.khronos.opengles.GL10;
 
-class IceFloeSprite extends com.brimero.engine.d.f.b{
+class IceFloeSprite extends Sprite{
 	final IceFloeGroup group;
 	
-	IceFloeSprite(IceFloeGroup group, final float pX, final float pY, com.brimero.engine.f.c.a.b pTextureRegion){
+	IceFloeSprite(IceFloeGroup group, final float pX, final float pY, TextureRegion pTextureRegion){
 		super(pX, pY, pTextureRegion);
 		this.group = group;
 	}
@@ -14,14 +18,14 @@ class IceFloeSprite extends com.brimero.engine.d.f.b{
 	 * Same override as PanelButton: super first, then the three static helpers in this order.
 	 */
 	@Override
-	protected void e(final GL10 pGL){
-		super.e(pGL);
+	protected void onInitDraw(final GL10 pGL){
+		super.onInitDraw(pGL);
 		
-		com.brimero.engine.f.d.b.j(pGL);		
+		GLHelper.enableTextures(pGL);		
 		
-		com.brimero.engine.f.d.b.d(pGL);
+		GLHelper.enableTexCoordArray(pGL);
 		
-		com.brimero.engine.f.d.b.n(pGL);
+		GLHelper.enableDither(pGL);
 	}
 	
 }

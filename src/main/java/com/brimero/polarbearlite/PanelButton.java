@@ -1,15 +1,19 @@
 package com.brimero.polarbearlite;
 
+import com.brimero.engine.entity.sprite.Sprite;
+import com.brimero.engine.opengl.texture.region.TextureRegion;
+import com.brimero.engine.opengl.util.GLHelper;
+
 import javax.microedition.khronos.opengles.GL10;
 
 //custom button sprite
-class PanelButton extends com.brimero.engine.d.f.b{
+class PanelButton extends Sprite{
 	/**
 	 * Owning panel, set once in the constructor.
 	 */
 	final ButtonPanel panel;
 	
-	PanelButton(ButtonPanel panel, final float pX, final float pY, com.brimero.engine.f.c.a.b pTextureRegion){
+	PanelButton(ButtonPanel panel, final float pX, final float pY, TextureRegion pTextureRegion){
 		super(pX, pY, pTextureRegion);
 		this.panel = panel;
 	}
@@ -19,14 +23,14 @@ class PanelButton extends com.brimero.engine.d.f.b{
 	 * GL10.
 	 */
 	@Override
-	protected void e(final GL10 pGL){
-		super.e(pGL);
+	protected void onInitDraw(final GL10 pGL){
+		super.onInitDraw(pGL);
 		
-		com.brimero.engine.f.d.b.j(pGL);		
+		GLHelper.enableTextures(pGL);		
 		
-		com.brimero.engine.f.d.b.d(pGL);
+		GLHelper.enableTexCoordArray(pGL);
 		
-		com.brimero.engine.f.d.b.n(pGL);
+		GLHelper.enableDither(pGL);
 	}
 	
 }

@@ -1,5 +1,7 @@
 package com.brimero.polarbearlite;
 
+import com.brimero.engine.entity.scene.Scene;
+
 public class PointerController {
 	
 	public DraggableSprite dragSprite;
@@ -15,21 +17,21 @@ public class PointerController {
 		if(scale > 1.1f){ pulseDirection = -1;}
 		if(scale < 0.9f){ pulseDirection = 1;}
 		scale += LiveWallpaper.minSpeed*pulseDirection;
-		dragSprite.c(scale);
+		dragSprite.setScale(scale);
 	}
 	
 	public void refresh(){
-		dragSprite.a(Settings.shortcutEnabled);
-		// Home is placed relative to LiveWallpaper.root by subtracting its b() and c().
-		dragSprite.setHomePosition(5f-LiveWallpaper.root.b(), Settings.buttonPlacement-LiveWallpaper.root.c());
+		dragSprite.setVisible(Settings.shortcutEnabled);
+		// Home is placed relative to LiveWallpaper.root by subtracting its x and y.
+		dragSprite.setHomePosition(5f-LiveWallpaper.root.getX(), Settings.buttonPlacement-LiveWallpaper.root.getY());
 	}
 
-	public void createSprite(com.brimero.engine.d.d.b layer){
+	public void createSprite(Scene layer){
 		dragSprite = new DraggableSprite(10f, 50f, LiveWallpaper.sprites.get(8), layer);
 	}
 	
 	public void syncPosition(){
-		dragSprite.setHomePosition(5f-LiveWallpaper.root.b(), Settings.buttonPlacement-LiveWallpaper.root.c());
+		dragSprite.setHomePosition(5f-LiveWallpaper.root.getX(), Settings.buttonPlacement-LiveWallpaper.root.getY());
 	}
 	
 	/**

@@ -1,5 +1,8 @@
 package com.brimero.polarbearlite;
 
+import com.brimero.engine.entity.scene.Scene;
+import com.brimero.engine.entity.sprite.Sprite;
+
 import java.util.Random;
 
 /**
@@ -8,12 +11,12 @@ import java.util.Random;
  */
 public class PolarBear{
 	
-	public com.brimero.engine.d.f.b bodies[] = new com.brimero.engine.d.f.b[1];
-	public com.brimero.engine.d.f.b leftHand[] = new com.brimero.engine.d.f.b[1];
-	public com.brimero.engine.d.f.b rightHand[] = new com.brimero.engine.d.f.b[1];
+	public Sprite bodies[] = new Sprite[1];
+	public Sprite leftHand[] = new Sprite[1];
+	public Sprite rightHand[] = new Sprite[1];
 	
-	public com.brimero.engine.d.f.b nose;
-	public com.brimero.engine.d.f.b eyelids;
+	public Sprite nose;
+	public Sprite eyelids;
 	
 	private float posX;
 	private float posY;
@@ -66,9 +69,9 @@ public class PolarBear{
 		return (float)Math.sqrt((x1-x2)*(x1-x2) + (y1-y2)*(y1-y2));
 	}
 	
-	private void scaleSprite(com.brimero.engine.d.f.b sprite, float ratio){
-		sprite.e(sprite.o()*ratio);
-		sprite.f(sprite.p()*ratio);
+	private void scaleSprite(Sprite sprite, float ratio){
+		sprite.setWidth(sprite.getWidth()*ratio);
+		sprite.setHeight(sprite.getHeight()*ratio);
 	}
 	
 	/**
@@ -121,7 +124,7 @@ public class PolarBear{
 		if(isBlinking){
 			// Eyelids show while blinkTimer is below 0.2; then they hide and both timers reset.
 			if(eyesOpen && blinkTimer < 0.2){
-				eyelids.a(true);
+				eyelids.setVisible(true);
 				blinkTimer += LiveWallpaper.minSpeed;
 			}
 			else{
@@ -129,7 +132,7 @@ public class PolarBear{
 				blinkTimer = 0f;
 			}
 			if(!eyesOpen){
-				eyelids.a(false);
+				eyelids.setVisible(false);
 				eyesOpen = true;
 				isBlinking = false;
 				idleTimer = 0f;
@@ -139,19 +142,19 @@ public class PolarBear{
 
 	//adjust behavior based on screen orientation
 	public void updateFacing(){
-		// Landscape uses a shifted aim and a negative anchorY of 0.8 times leftHand p(), while
-		// portrait uses half of it.
+		// Landscape uses a shifted aim and a negative anchorY of 0.8 times the left hand's height,
+		// while portrait uses half of it.
 		if(!LiveWallpaper.landscape){
 			aimX = 0;
 			aimY = 0;
 			anchorX = 63f;
-			anchorY = (leftHand[0].p())*0.5f;
+			anchorY = (leftHand[0].getHeight())*0.5f;
 		}
 		if(LiveWallpaper.landscape){
 			aimX = -205;
 			aimY = 75;
 			anchorX = 25.2f;
-			anchorY = -(leftHand[0].p())*0.8f;
+			anchorY = -(leftHand[0].getHeight())*0.8f;
 		}
 	}
 	
@@ -194,8 +197,8 @@ public class PolarBear{
 
 		// Adds half the gap between the base and initial sizes, which is 0 after createSprites.
 		// The right hand sits 120 further right.
-		leftHand[0].a_((posX+(baseWidth-initialWidth)*0.5f), posY+(baseHeight-initialHeight)*0.5f);
-		rightHand[0].a_((posX+(baseWidth-initialWidth)*0.5f)+120f, posY+(baseHeight-initialHeight)*0.5f);
+		leftHand[0].setPosition((posX+(baseWidth-initialWidth)*0.5f), posY+(baseHeight-initialHeight)*0.5f);
+		rightHand[0].setPosition((posX+(baseWidth-initialWidth)*0.5f)+120f, posY+(baseHeight-initialHeight)*0.5f);
 	}
 	
 	public PolarBear(){
@@ -206,40 +209,40 @@ public class PolarBear{
 	 * Home, anchor and sizes come from leftHand, so this must run before update or updateFacing.
 	 * The eyelids start hidden.
 	 */
-	public void createSprites(com.brimero.engine.d.d.b layer){	
+	public void createSprites(Scene layer){	
 		
-		bodies[0] = new com.brimero.engine.d.f.b(144, 318, LiveWallpaper.sprites.get(4));
+		bodies[0] = new Sprite(144, 318, LiveWallpaper.sprites.get(4));
 		
 		for(int index = 0; index < 1; index++){
 			scaleSprite(bodies[index], 2f);
-			LiveWallpaper.snow.hudPointA.c(bodies[index]);
+			LiveWallpaper.snow.hudPointA.attachChild(bodies[index]);
 		}
 		
-		leftHand[0] = new com.brimero.engine.d.f.b(158, 333, LiveWallpaper.sprites.get(5));
-		LiveWallpaper.snow.hudPointA.c(leftHand[0]);
+		leftHand[0] = new Sprite(158, 333, LiveWallpaper.sprites.get(5));
+		LiveWallpaper.snow.hudPointA.attachChild(leftHand[0]);
 		
-		rightHand[0] = new com.brimero.engine.d.f.b(278, 333, LiveWallpaper.sprites.get(5));
-		LiveWallpaper.snow.hudPointA.c(rightHand[0]);
+		rightHand[0] = new Sprite(278, 333, LiveWallpaper.sprites.get(5));
+		LiveWallpaper.snow.hudPointA.attachChild(rightHand[0]);
 		
-		nose = new com.brimero.engine.d.f.b(166, 343, LiveWallpaper.sprites.get(6));
-		LiveWallpaper.snow.hudPointA.c(nose);		
+		nose = new Sprite(166, 343, LiveWallpaper.sprites.get(6));
+		LiveWallpaper.snow.hudPointA.attachChild(nose);		
 	
-		eyelids = new com.brimero.engine.d.f.b(134, 290, LiveWallpaper.sprites.get(7));
-		eyelids.a(false);
-		LiveWallpaper.snow.hudPointB.c(eyelids);
+		eyelids = new Sprite(134, 290, LiveWallpaper.sprites.get(7));
+		eyelids.setVisible(false);
+		LiveWallpaper.snow.hudPointB.attachChild(eyelids);
 
-		homeX = leftHand[0].b();
-		homeY = leftHand[0].c();
+		homeX = leftHand[0].getX();
+		homeY = leftHand[0].getY();
 		posX = homeX;
 		posY = homeY;
-		secondaryHomeX = rightHand[0].b();
-		secondaryHomeY = rightHand[0].c();
+		secondaryHomeX = rightHand[0].getX();
+		secondaryHomeY = rightHand[0].getY();
 		secondaryX = secondaryHomeX;
 		secondaryY = secondaryHomeY;
 		anchorX = 63f;
-		anchorY = (leftHand[0].p())*0.5f;
-		baseWidth = leftHand[0].o();
-		baseHeight = leftHand[0].p();
+		anchorY = (leftHand[0].getHeight())*0.5f;
+		baseWidth = leftHand[0].getWidth();
+		baseHeight = leftHand[0].getHeight();
 		initialWidth = baseWidth;
 		initialHeight = baseHeight;
 	}

@@ -35,9 +35,9 @@ public class PolarBearScene
 			flake.positionY = flake.row * cellHeight;
 
 			flake.sprite = new InnerSprite(this, flake.positionX, flake.positionY, flake.texture);
-			flake.sprite.c(flake.scale);
+			flake.sprite.setScale(flake.scale);
 			// Same parent as the bear's hands, so flakes and hands share coordinates.
-			LiveWallpaper.snow.hudPointA.c(flake.sprite);
+			LiveWallpaper.snow.hudPointA.attachChild(flake.sprite);
 
 			flakes[i] = flake;
 			Targets.items[i] = new Targets();
@@ -52,9 +52,9 @@ public class PolarBearScene
 			flake.positionY += flake.speed * LiveWallpaper.minSpeed;
 			if (flake.positionY > bottom)
 			{
-				flake.positionY = -flake.sprite.p();
+				flake.positionY = -flake.sprite.getHeight();
 			}
-			flake.sprite.a_(flake.positionX, flake.positionY);
+			flake.sprite.setPosition(flake.positionX, flake.positionY);
 
 			Targets.items[i].x = flake.positionX;
 			Targets.items[i].y = flake.positionY;

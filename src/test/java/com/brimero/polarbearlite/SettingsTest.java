@@ -71,8 +71,8 @@ public class SettingsTest
 		assertEquals(360, saved.getInt("sButtonPlacement", 0));
 		assertEquals(-1, saved.getInt("sCurrentNecklace", 0));
 		assertEquals(126, saved.getInt("sCurAppVersion", 0));
-		assertFalse(LiveWallpaper.necklaceSelector.buttons[0].a());
-		assertEquals(360, LiveWallpaper.necklaces.dragSprite.c(), 0f);
+		assertFalse(LiveWallpaper.necklaceSelector.buttons[0].isVisible());
+		assertEquals(360, LiveWallpaper.necklaces.dragSprite.getY(), 0f);
 	}
 
 	@Test

@@ -49,7 +49,7 @@ public class Start
 		engine.onSurfaceChanged(null, PixelFormat.RGBA_8888, width, height);
 		engine.onVisibilityChanged(true);
 		System.out.println("surface " + width + "x" + height + ", landscape " + LiveWallpaper.landscape + ", camera "
-				+ service.getEngine().getCamera().getWidth() + "x" + service.getEngine().getCamera().getHeight() + ", scene scale " + LiveWallpaper.root.d());
+				+ service.getEngine().getCamera().getWidth() + "x" + service.getEngine().getCamera().getHeight() + ", scene scale " + LiveWallpaper.root.getScaleX());
 
 		// Frame by frame (the engine ticks every 40 ms), so that short winks and blinks are counted.
 		int frame = 0, next = 0;
@@ -64,7 +64,7 @@ public class Start
 			shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
 			frame++;
 			winks += LiveWallpaper.fish.leftEye.getRotation() != 0 || LiveWallpaper.fish.rightEye.getRotation() != 0 ? 1 : 0;
-			blinks += LiveWallpaper.clouds.eyelids.a() ? 1 : 0;
+			blinks += LiveWallpaper.clouds.eyelids.isVisible() ? 1 : 0;
 			if (t != null)
 			{
 				print(String.format(Locale.ROOT, "%.2fs after touch %s %s,%s", frame * 0.04, t[1].trim(), t[2].trim(), t[3].trim()), service);
@@ -91,10 +91,10 @@ public class Start
 		}
 		System.out.println(String.format(Locale.ROOT,
 				"%s: eyes %.0f/%.0f (winking in %d frames), eyelids %s (shown in %d frames), hands (%.1f,%.1f) (%.1f,%.1f), shortcut %s scale %.2f at (%.0f,%.0f), necklace %s, target %d, frames %d%n   flakes%s",
-				when, LiveWallpaper.fish.leftEye.getRotation(), LiveWallpaper.fish.rightEye.getRotation(), winks, bear.eyelids.a() ? "shown" : "hidden", blinks,
-				bear.leftHand[0].b(), bear.leftHand[0].c(), bear.rightHand[0].b(), bear.rightHand[0].c(),
-				shortcut.a() ? "shown" : "hidden", shortcut.d(), shortcut.b(), shortcut.c(),
-				LiveWallpaper.necklaceSelector.buttons[0].a() ? "shown" : "hidden", bear.targetIndex, LiveWallpaper.backdrop.getFrames(), flakes));
+				when, LiveWallpaper.fish.leftEye.getRotation(), LiveWallpaper.fish.rightEye.getRotation(), winks, bear.eyelids.isVisible() ? "shown" : "hidden", blinks,
+				bear.leftHand[0].getX(), bear.leftHand[0].getY(), bear.rightHand[0].getX(), bear.rightHand[0].getY(),
+				shortcut.isVisible() ? "shown" : "hidden", shortcut.getScaleX(), shortcut.getX(), shortcut.getY(),
+				LiveWallpaper.necklaceSelector.buttons[0].isVisible() ? "shown" : "hidden", bear.targetIndex, LiveWallpaper.backdrop.getFrames(), flakes));
 		winks = 0;
 		blinks = 0;
 		Intent started;

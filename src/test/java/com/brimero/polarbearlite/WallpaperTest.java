@@ -7,8 +7,8 @@ import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 
 import com.brimero.engine.core.camera.Camera;
-import com.brimero.engine.d.f.b;
 import com.brimero.engine.entity.scene.Scene;
+import com.brimero.engine.entity.sprite.Sprite;
 import com.brimero.engine.opengl.texture.region.TextureRegion;
 
 import org.junit.Test;
@@ -67,10 +67,10 @@ public class WallpaperTest
 		assertEquals(6, Targets.count);
 		assertFalse(Settings.touchEnabled);
 		// A stored version other than 126 forces the shortcut on.
-		assertTrue(LiveWallpaper.necklaces.dragSprite.a());
-		assertTrue(LiveWallpaper.necklaceSelector.buttons[0].a());
-		assertSame(LiveWallpaper.root.a(4), LiveWallpaper.bgController.lowerBar.getParent());
-		assertSame(LiveWallpaper.root.a(2), LiveWallpaper.bgController.anchor.getParent());
+		assertTrue(LiveWallpaper.necklaces.dragSprite.isVisible());
+		assertTrue(LiveWallpaper.necklaceSelector.buttons[0].isVisible());
+		assertSame(LiveWallpaper.root.getLayer(4), LiveWallpaper.bgController.lowerBar.getParent());
+		assertSame(LiveWallpaper.root.getLayer(2), LiveWallpaper.bgController.anchor.getParent());
 	}
 
 	@Test
@@ -78,7 +78,7 @@ public class WallpaperTest
 	{
 		savedSettings(126, false);
 		start(320, 470);
-		assertFalse(LiveWallpaper.necklaces.dragSprite.a());
+		assertFalse(LiveWallpaper.necklaces.dragSprite.isVisible());
 	}
 
 	@Test
@@ -91,18 +91,18 @@ public class WallpaperTest
 		{
 			frames(1);
 			winked |= LiveWallpaper.fish.leftEye.getRotation() == -15 || LiveWallpaper.fish.rightEye.getRotation() == 15;
-			blinked |= LiveWallpaper.clouds.eyelids.a();
-			minScale = Math.min(minScale, LiveWallpaper.necklaces.dragSprite.d());
-			maxScale = Math.max(maxScale, LiveWallpaper.necklaces.dragSprite.d());
+			blinked |= LiveWallpaper.clouds.eyelids.isVisible();
+			minScale = Math.min(minScale, LiveWallpaper.necklaces.dragSprite.getScaleX());
+			maxScale = Math.max(maxScale, LiveWallpaper.necklaces.dragSprite.getScaleX());
 		}
 		assertTrue(winked);
 		assertTrue(blinked);
 		assertTrue(minScale < 0.95f && maxScale > 1.05f);
 
 		Settings.appVersion = 126;
-		float scale = LiveWallpaper.necklaces.dragSprite.d();
+		float scale = LiveWallpaper.necklaces.dragSprite.getScaleX();
 		frames(20);
-		assertEquals(scale, LiveWallpaper.necklaces.dragSprite.d(), 0f);
+		assertEquals(scale, LiveWallpaper.necklaces.dragSprite.getScaleX(), 0f);
 	}
 
 	@Test
@@ -112,22 +112,22 @@ public class WallpaperTest
 		Targets.count = 0;
 		Field hint = ButtonPanel.class.getDeclaredField("rightButton");
 		hint.setAccessible(true);
-		assertTrue(((b) hint.get(LiveWallpaper.bgController)).a());
+		assertTrue(((Sprite) hint.get(LiveWallpaper.bgController)).isVisible());
 
 		touch(MotionEvent.ACTION_DOWN, 160, 235);
-		assertFalse(((b) hint.get(LiveWallpaper.bgController)).a());
+		assertFalse(((Sprite) hint.get(LiveWallpaper.bgController)).isVisible());
 		touch(MotionEvent.ACTION_MOVE, 320, 235);
 		PolarBear bear = LiveWallpaper.clouds;
-		assertTrue(bear.leftHand[0].b() > 158);
-		assertEquals(120, bear.rightHand[0].b() - bear.leftHand[0].b(), 0.01f);
+		assertTrue(bear.leftHand[0].getX() > 158);
+		assertEquals(120, bear.rightHand[0].getX() - bear.leftHand[0].getX(), 0.01f);
 		touch(MotionEvent.ACTION_MOVE, 0, 235);
-		assertTrue(bear.leftHand[0].b() < 158);
+		assertTrue(bear.leftHand[0].getX() < 158);
 
 		Settings.touchEnabled = false;
 		frames(60);
 		touch(MotionEvent.ACTION_MOVE, 320, 235);
-		assertEquals(158, bear.leftHand[0].b(), 0.01f);
-		assertEquals(333, bear.leftHand[0].c(), 0.01f);
+		assertEquals(158, bear.leftHand[0].getX(), 0.01f);
+		assertEquals(333, bear.leftHand[0].getY(), 0.01f);
 	}
 
 	@Test
@@ -162,7 +162,7 @@ public class WallpaperTest
 		LiveWallpaper.touchX = 50;
 		assertFalse(sprite.onPressed());
 		LiveWallpaper.touchX = 60;
-		sprite.a(false);
+		sprite.setVisible(false);
 		assertFalse(sprite.onPressed());
 	}
 
@@ -175,9 +175,9 @@ public class WallpaperTest
 		assertEquals(480, camera.getHeight(), 0f);
 		assertEquals(400, camera.getCenterX(), 0f);
 		assertEquals(240, camera.getCenterY(), 0f);
-		assertEquals(0.711f, LiveWallpaper.root.d(), 0f);
-		assertEquals(289, LiveWallpaper.buttons.root.b(), 0f);
-		assertEquals(-107, LiveWallpaper.buttons.root.c(), 0f);
+		assertEquals(0.711f, LiveWallpaper.root.getScaleX(), 0f);
+		assertEquals(289, LiveWallpaper.buttons.root.getX(), 0f);
+		assertEquals(-107, LiveWallpaper.buttons.root.getY(), 0f);
 		assertEquals(25.2f, LiveWallpaper.clouds.anchorX, 0f);
 
 		engine.onSurfaceChanged(null, PixelFormat.RGBA_8888, 320, 470);
@@ -185,8 +185,8 @@ public class WallpaperTest
 		engine.onVisibilityChanged(true);
 		assertEquals(480, camera.getWidth(), 0f);
 		assertEquals(400, camera.getCenterY(), 0f);
-		assertEquals(1, LiveWallpaper.root.d(), 0f);
-		assertEquals(0, LiveWallpaper.buttons.root.b(), 0f);
+		assertEquals(1, LiveWallpaper.root.getScaleX(), 0f);
+		assertEquals(0, LiveWallpaper.buttons.root.getX(), 0f);
 		assertEquals(63f, LiveWallpaper.clouds.anchorX, 0f);
 	}
 
@@ -223,7 +223,7 @@ public class WallpaperTest
 		float y = flake.positionY;
 		frames(25);
 		assertEquals(y + flake.speed, flake.positionY, 1f);
-		assertEquals(flake.positionY, flake.sprite.c(), 0f);
+		assertEquals(flake.positionY, flake.sprite.getY(), 0f);
 		assertEquals(flake.positionY, Targets.items[0].y, 0f);
 		boolean wrapped = false;
 		for (int i = 0; i < 300 && !wrapped; i++)
@@ -249,7 +249,7 @@ public class WallpaperTest
 			if (bear.targetIndex > -1 && !taken)
 			{
 				Targets target = Targets.items[bear.targetIndex];
-				taken = PolarBear.distance(bear.leftHand[0].b(), bear.leftHand[0].c(), target.x, target.y) < PolarBear.distance(158, 333, target.x, target.y);
+				taken = PolarBear.distance(bear.leftHand[0].getX(), bear.leftHand[0].getY(), target.x, target.y) < PolarBear.distance(158, 333, target.x, target.y);
 			}
 			dropped = taken && bear.targetIndex == -1;
 		}

@@ -1,34 +1,50 @@
-// Stand-in for the game engine's scene (the engine is not rebuilt here): its layers, its scale and
-// the update handlers that the engine calls each frame.
+// Stand-in for the game engine's scene (the engine is not rebuilt here): an entity with a fixed
+// number of layers, each an entity attached to it, and the update handlers that the engine calls
+// each frame.
 package com.brimero.engine.entity.scene;
+
+import com.brimero.engine.core.handler.IUpdateHandler;
+import com.brimero.engine.entity.Entity;
 
 import java.util.ArrayList;
 
-public class Scene extends com.brimero.engine.d.d.b
+public class Scene extends Entity
 {
-	private final ArrayList<com.brimero.engine.c.b.a_2> updateHandlers = new ArrayList<>();
+	private final Entity[] layers;
+	private final ArrayList<IUpdateHandler> updateHandlers = new ArrayList<>();
 
 	public Scene(final int layerCount)
 	{
-		super(layerCount);
+		super(0f, 0f);
+		layers = new Entity[layerCount];
+		for (int i = 0; i < layerCount; i++)
+		{
+			layers[i] = new Entity(0f, 0f);
+			attachChild(layers[i]);
+		}
 	}
 
-	public void registerUpdateHandler(final com.brimero.engine.c.b.a_2 updateHandler)
+	public Entity getLayer(final int i)
+	{
+		return layers[i];
+	}
+
+	public int getLayerCount()
+	{
+		return layers.length;
+	}
+
+	public void registerUpdateHandler(final IUpdateHandler updateHandler)
 	{
 		updateHandlers.add(updateHandler);
-	}
-
-	public void setScale(final float scale)
-	{
-		c(scale);
 	}
 
 	/** Called by the engine each frame. */
 	public void onUpdate(final float secondsElapsed)
 	{
-		for (final com.brimero.engine.c.b.a_2 updateHandler : updateHandlers)
+		for (final IUpdateHandler updateHandler : updateHandlers)
 		{
-			updateHandler.a(secondsElapsed);
+			updateHandler.onUpdate(secondsElapsed);
 		}
 	}
 }

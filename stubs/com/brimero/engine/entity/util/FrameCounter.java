@@ -1,12 +1,14 @@
 // Stand-in for the game engine's frame counter (the engine is not rebuilt here): counts the frames.
 package com.brimero.engine.entity.util;
 
-public class FrameCounter implements com.brimero.engine.c.b.a_2
+import com.brimero.engine.core.handler.IUpdateHandler;
+
+public class FrameCounter implements IUpdateHandler
 {
 	private int frames;
 
 	@Override
-	public void a(final float secondsElapsed)
+	public void onUpdate(final float secondsElapsed)
 	{
 		frames++;
 	}

@@ -4,10 +4,23 @@ package com.brimero.engine.opengl.texture.region;
 
 import com.brimero.engine.opengl.texture.Texture;
 
-public class TextureRegion extends com.brimero.engine.f.c.a.b
+public class TextureRegion
 {
+	private final int width, height;
+
 	public TextureRegion(final Texture texture, final int x, final int y, final int width, final int height)
 	{
-		super(width, height);
+		this.width = width;
+		this.height = height;
+	}
+
+	public int getWidth()
+	{
+		return width;
+	}
+
+	public int getHeight()
+	{
+		return height;
 	}
 }

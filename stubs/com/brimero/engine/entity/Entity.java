@@ -1,93 +1,86 @@
 // Stand-in for the game engine's entity (the engine is not rebuilt here): a position, a scale, a
 // rotation, visibility and the parent it hangs on. Nothing is drawn.
-package com.brimero.engine.d;
+package com.brimero.engine.entity;
 
-public class a_2
+public class Entity
 {
 	private float x, y;
 	private float scaleX = 1f, scaleY = 1f;
 	private float rotation;
 	private boolean visible = true;
-	private a_2 parent;
+	private Entity parent;
 
-	public a_2(final float x, final float y)
+	public Entity(final float x, final float y)
 	{
-		a_(x, y);
+		setPosition(x, y);
 	}
 
-	/** Sets the position. */
-	public void a_(final float x, final float y)
+	public void setPosition(final float x, final float y)
 	{
 		this.x = x;
 		this.y = y;
 	}
 
-	public float b()
+	public float getX()
 	{
 		return x;
 	}
 
-	public float c()
+	public float getY()
 	{
 		return y;
 	}
 
 	/** Takes the position of the given entity. */
-	public void b(final a_2 entity)
+	public void setPosition(final Entity entity)
 	{
-		a_(entity.b(), entity.c());
+		setPosition(entity.getX(), entity.getY());
 	}
 
-	/** Attaches a child. */
-	public void c(final a_2 child)
+	public void attachChild(final Entity child)
 	{
 		child.parent = this;
 	}
 
-	public void attachChild(final a_2 child)
-	{
-		c(child);
-	}
-
-	public a_2 getParent()
+	public Entity getParent()
 	{
 		return parent;
 	}
 
-	public void a(final boolean visible)
+	public void setVisible(final boolean visible)
 	{
 		this.visible = visible;
 	}
 
-	public boolean a()
+	public boolean isVisible()
 	{
 		return visible;
 	}
 
-	public void c(final float scale)
+	public void setScale(final float scale)
 	{
 		scaleX = scale;
 		scaleY = scale;
 	}
 
-	public float d()
+	public float getScaleX()
 	{
 		return scaleX;
 	}
 
-	public float e()
+	public float getScaleY()
 	{
 		return scaleY;
 	}
 
 	/** Sets the rotation in degrees. */
-	public void b(final float rotation)
+	public void setRotation(final float rotation)
 	{
 		this.rotation = rotation;
 	}
 
 	/** Sets the centre of the rotation: nothing is drawn, so it is not kept. */
-	public void b(final float centerX, final float centerY)
+	public void setRotationCenter(final float centerX, final float centerY)
 	{
 	}
 

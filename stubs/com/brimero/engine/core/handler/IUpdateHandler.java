@@ -1,8 +1,8 @@
 // Stand-in for the game engine's update handler (the engine is not rebuilt here).
-package com.brimero.engine.c.b;
+package com.brimero.engine.core.handler;
 
-public interface a_2
+public interface IUpdateHandler
 {
 	/** Called each frame with the seconds elapsed since the last one. */
-	void a(float secondsElapsed);
+	void onUpdate(float secondsElapsed);
 }
