@@ -17,7 +17,7 @@ public class GLWallpaperEngine extends WallpaperService.Engine
 	{
 	}
 
-	public void setBackgroundScene(final Renderer renderer)
+	public void setRenderer(final Renderer renderer)
 	{
 	}
 

@@ -65,7 +65,7 @@ public abstract class BaseLiveWallpaperService extends WallpaperService
 	}
 
 	/** Called after the engine resumed. */
-	public void onResume2()
+	public void onEngineResumed()
 	{
 	}
 

@@ -16,7 +16,7 @@ import com.brimero.engine.opengl.view.Renderer;
 public class WallpaperEngine extends GLWallpaperEngine
 {
 	final BaseLiveWallpaperService service;
-	private Renderer scene;
+	private Renderer renderer;
 
 	public WallpaperEngine(final BaseLiveWallpaperService service)
 	{
@@ -24,9 +24,9 @@ public class WallpaperEngine extends GLWallpaperEngine
 		this.service = service;
 		setConfigChooser(false);
 
-		scene = new EngineRenderer(this.service.engine);
+		renderer = new EngineRenderer(this.service.engine);
 
-		setBackgroundScene(scene);
+		setRenderer(renderer);
 		setPixelOffsetXSteps(1);
 
 		// Touch moves keep scrollPosition between 0 and 1, so 0.5 is the middle.
@@ -38,9 +38,10 @@ public class WallpaperEngine extends GLWallpaperEngine
 	{
 		super.onResume();
 
-		// The engine is resumed before onResume2 runs, so onResume2 sees a resumed engine.
+		// The engine is resumed before onEngineResumed runs, so onEngineResumed sees a resumed
+		// engine.
 		service.getEngine().onResume();
-		service.onResume2();
+		service.onEngineResumed();
 
 	}
 
@@ -81,7 +82,7 @@ public class WallpaperEngine extends GLWallpaperEngine
 	public void onDestroy()
 	{
 		super.onDestroy();
-		scene = null;
+		renderer = null;
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.brimero.engine.entity.sprite.Sprite;
 import java.util.Random;
 
 /**
- * Offsets one eye at a time for about 0.2 units of minSpeed time, once every interval units.
+ * Offsets one eye at a time for about 0.2 units of frameSeconds time, once every interval units.
  */
 public class BlinkingEyes {
 	
@@ -39,7 +39,7 @@ public class BlinkingEyes {
 		}
 		
 		if(timer < interval){
-			timer+=LiveWallpaper.minSpeed;
+			timer+=LiveWallpaper.frameSeconds;
 		}
 		else{			
 			timer = 0f;
@@ -65,9 +65,9 @@ public class BlinkingEyes {
 				if(direction == 1){
 					rightOffset = 15f;
 				}
-				// Phase grows by minSpeed; at 0.04 the blink lasts about 5 or 6 calls.
+				// Phase grows by frameSeconds; at 0.04 the blink lasts about 5 or 6 calls.
 				if(phase < 0.2f){
-					phase+=LiveWallpaper.minSpeed;
+					phase+=LiveWallpaper.frameSeconds;
 				}
 				else{					
 					phase=0f;
@@ -92,16 +92,16 @@ public class BlinkingEyes {
 	}
 	
 	/**
-	 * Both eyes attach to LiveWallpaper.snow.hudPointA, so it must exist before this runs.
+	 * Both eyes attach to LiveWallpaper.hud.hudPointA, so it must exist before this runs.
 	 */
 	public void createEyes(Scene layer){
 		leftEye = new Sprite(45, 194, LiveWallpaper.sprites.get(2));
 		leftEye.setRotationCenter(leftEye.getWidth(), leftEye.getHeight()*0.5f);
-		LiveWallpaper.snow.hudPointA.attachChild(leftEye);
+		LiveWallpaper.hud.hudPointA.attachChild(leftEye);
 			
 		rightEye = new Sprite(324, 191, LiveWallpaper.sprites.get(3));
 		rightEye.setRotationCenter(0f, rightEye.getHeight()*0.5f);
-		LiveWallpaper.snow.hudPointA.attachChild(rightEye);		
+		LiveWallpaper.hud.hudPointA.attachChild(rightEye);		
 	}
 	
 }

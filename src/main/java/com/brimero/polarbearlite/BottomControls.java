@@ -17,16 +17,16 @@ public class BottomControls {
 	}
 	
 	/**
-	 * Both controls hang on LiveWallpaper.buttons.jointC, so its attachSprites must run first.
+	 * Both controls hang on LiveWallpaper.iceFloe.jointC, so its attachSprites must run first.
 	 */
 	public void createControls(Scene layer){
 		//left control
 		leftControl = new Sprite(28, 598, LiveWallpaper.sprites.get(11));
-		LiveWallpaper.buttons.jointC.attachChild(leftControl);	
+		LiveWallpaper.iceFloe.jointC.attachChild(leftControl);	
 		
 		//right control
 		rightControl = new Sprite(248, 598, LiveWallpaper.sprites.get(12));
-		LiveWallpaper.buttons.jointC.attachChild(rightControl);
+		LiveWallpaper.iceFloe.jointC.attachChild(rightControl);
 				
 		// Cached once at creation; later moves of leftControl are not reflected.
 		buttonHeight = leftControl.getY();

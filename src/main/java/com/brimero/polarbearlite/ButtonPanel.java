@@ -7,7 +7,7 @@ import com.brimero.engine.opengl.texture.region.TextureRegion;
 
 /**
  * Builds the panel sprites and keeps the two touch buttons placed relative to
- * LiveWallpaper.necklaces.dragSprite.
+ * LiveWallpaper.shortcut.dragSprite.
  */
 public class ButtonPanel {
 	
@@ -24,8 +24,8 @@ public class ButtonPanel {
 	 * (+0, +60) from the drag sprite's x and y.
 	 */
 	public void positionTouchButtons(){
-		rightButton.setPosition(LiveWallpaper.necklaces.dragSprite.getX()+80f, (LiveWallpaper.necklaces.dragSprite.getY()+10f));
-		leftButton.setPosition(LiveWallpaper.necklaces.dragSprite.getX(), LiveWallpaper.necklaces.dragSprite.getY()+60f);
+		rightButton.setPosition(LiveWallpaper.shortcut.dragSprite.getX()+80f, (LiveWallpaper.shortcut.dragSprite.getY()+10f));
+		leftButton.setPosition(LiveWallpaper.shortcut.dragSprite.getX(), LiveWallpaper.shortcut.dragSprite.getY()+60f);
 	}
 	
 	private Sprite createButton(int x, int y, TextureRegion texture){
@@ -88,8 +88,8 @@ public class ButtonPanel {
 			knob.setPosition(14f, 470f);
 		}
 		
-		rightButton.setPosition(LiveWallpaper.necklaces.dragSprite.getX()+80f, LiveWallpaper.necklaces.dragSprite.getY()+10f);
-		leftButton.setPosition(LiveWallpaper.necklaces.dragSprite.getX(), LiveWallpaper.necklaces.dragSprite.getY()+60f);
+		rightButton.setPosition(LiveWallpaper.shortcut.dragSprite.getX()+80f, LiveWallpaper.shortcut.dragSprite.getY()+10f);
+		leftButton.setPosition(LiveWallpaper.shortcut.dragSprite.getX(), LiveWallpaper.shortcut.dragSprite.getY()+60f);
 	}
 	
 	/**

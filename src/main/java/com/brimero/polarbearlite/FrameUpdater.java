@@ -13,28 +13,28 @@ class FrameUpdater implements IUpdateHandler{
 	@Override
 	public void onUpdate(float pSecondsElapsed){
 		// Here startTime still holds the previous frame's timestamp and becomes the elapsed ms, so
-		// 40 ms gives minSpeed 0.04.
+		// 40 ms gives frameSeconds 0.04.
 		wallpaper.startTime = System.currentTimeMillis() - wallpaper.startTime;
 		if(wallpaper.startTime > 0){
-			LiveWallpaper.minSpeed =  wallpaper.startTime*0.001;
+			LiveWallpaper.frameSeconds =  wallpaper.startTime*0.001;
 		}
 		// Gaps over 0.7 s, such as after a pause, fall back to 0.04 so the animations don't jump.
-		if(LiveWallpaper.minSpeed > 0.7){
-			LiveWallpaper.minSpeed = 0.04;
+		if(LiveWallpaper.frameSeconds > 0.7){
+			LiveWallpaper.frameSeconds = 0.04;
 		}
 		
-		LiveWallpaper.necklaces.handleTouch();
+		LiveWallpaper.shortcut.handleTouch();
 		
 		LiveWallpaper.touch.updateTouchFlags();
 		
-		if(TouchState.enabled){
+		if(TouchState.shortcutTapped){
 			wallpaper.openSettings(Settings.class);
 		}
 		
-		LiveWallpaper.fish.update();		
-		LiveWallpaper.clouds.update(LiveWallpaper.touchX*LiveWallpaper.scaleX, LiveWallpaper.touchY*LiveWallpaper.scaleY, LiveWallpaper.touchAction);
-		LiveWallpaper.bear.update();		
-		LiveWallpaper.bgController.handleInput();
+		LiveWallpaper.eyes.update();		
+		LiveWallpaper.polarBear.update(LiveWallpaper.touchX*LiveWallpaper.scaleX, LiveWallpaper.touchY*LiveWallpaper.scaleY, LiveWallpaper.touchAction);
+		LiveWallpaper.snowfall.update();		
+		LiveWallpaper.buttonPanel.handleInput();
 		// Touch input is used once and cleared after every handler has read it.
 		LiveWallpaper.touchAction = "none";
 		LiveWallpaper.touchX = 0f;

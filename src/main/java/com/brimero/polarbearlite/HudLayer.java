@@ -11,19 +11,19 @@ public class HudLayer {
 	public Entity hudPointA, hudPointB, hudPointC;
 	
 	/**
-	 * LiveWallpaper.buttons root, jointA and jointB must already exist. Each point gets (240,
+	 * LiveWallpaper.iceFloe root, jointA and jointB must already exist. Each point gets (240,
 	 * 484), and hudSprite hangs on hudPointB.
 	 */
 	public void createHud(Scene layer){
 		hudPointA = new Entity(0, 0);
 		hudPointA.setRotationCenter(240f, 484f);
-		LiveWallpaper.buttons.root.attachChild(hudPointA);
+		LiveWallpaper.iceFloe.root.attachChild(hudPointA);
 		hudPointB = new Entity(0, 0);
 		hudPointB.setRotationCenter(240f, 484f);
-		LiveWallpaper.buttons.jointA.attachChild(hudPointB);
+		LiveWallpaper.iceFloe.jointA.attachChild(hudPointB);
 		hudPointC = new Entity(0, 0);
 		hudPointC.setRotationCenter(240f, 484f);
-		LiveWallpaper.buttons.jointB.attachChild(hudPointC);
+		LiveWallpaper.iceFloe.jointB.attachChild(hudPointC);
 		
 		hudSprite = new Sprite(57f, 164f, LiveWallpaper.sprites.get(9));
 		hudPointB.attachChild(hudSprite);

@@ -31,14 +31,14 @@ public class LiveWallpaper extends BaseLiveWallpaperService
 	public static String versionName;
 
 	public static Scene root;
-	static FrameCounter backdrop;
+	static FrameCounter frameCounter;
 
 	long startTime = System.currentTimeMillis();
 
 	public static int designWidth = 480;
 	public static int designHeight = 800;
 	public static int offsetX = 0;
-	static double minSpeed = 0.1f;
+	static double frameSeconds = 0.1f;
 
 	static int screenWidth, screenHeight;
 
@@ -52,29 +52,29 @@ public class LiveWallpaper extends BaseLiveWallpaperService
 	private Texture atlas;
 	private SpriteLayout layout = new SpriteLayout();
 
-	static ButtonPanel bgController = new ButtonPanel();
+	static ButtonPanel buttonPanel = new ButtonPanel();
 
 	private SharedInstance manager = SharedInstance.getInstance();
 
 	static TouchState touch = new TouchState();
 
-	static BottomControls sceneLayer = new BottomControls();
+	static BottomControls bottomControls = new BottomControls();
 
-	static HudLayer snow = new HudLayer();
-	static BlinkingEyes fish = new BlinkingEyes();
+	static HudLayer hud = new HudLayer();
+	static BlinkingEyes eyes = new BlinkingEyes();
 
-	static PolarBear clouds = new PolarBear();
+	static PolarBear polarBear = new PolarBear();
 
-	static PointerController necklaces = new PointerController();
+	static PointerController shortcut = new PointerController();
 
-	static PolarBearScene bear = new PolarBearScene();
+	static PolarBearScene snowfall = new PolarBearScene();
 
-	static IceFloeGroup buttons = new IceFloeGroup();
+	static IceFloeGroup iceFloe = new IceFloeGroup();
 	static NecklaceSelector necklaceSelector = new NecklaceSelector();
 
-	private void registerListener(final Scene root2)
+	private void registerListener(final Scene scene)
 	{
-		root2.registerUpdateHandler(new FrameUpdater(this));
+		scene.registerUpdateHandler(new FrameUpdater(this));
 	}
 
 	@Override
@@ -98,7 +98,7 @@ public class LiveWallpaper extends BaseLiveWallpaperService
 		scaleX = (float) designWidth / screenWidth;
 		scaleY = (float) designHeight / screenHeight;
 
-		// The camera starts in the 480x800 portrait design space. onResume2 swaps it for
+		// The camera starts in the 480x800 portrait design space. onEngineResumed swaps it for
 		// landscape.
 		Camera camera = new Camera(0, 0, designWidth, designHeight);
 		EngineOptions options = new EngineOptions(true, ScreenOrientation.PORTRAIT,
@@ -149,26 +149,26 @@ public class LiveWallpaper extends BaseLiveWallpaperService
 	@Override
 	public Scene onCreateScene()
 	{
-		backdrop = new FrameCounter();
-		engine.registerUpdateHandler(backdrop);
+		frameCounter = new FrameCounter();
+		engine.registerUpdateHandler(frameCounter);
 
 		root = new Scene(5);
 
-		bgController.createSprites(root);
+		buttonPanel.createSprites(root);
 
-		// This must run before necklaceSelector.createButtons, which attaches to buttons.root.
-		buttons.attachSprites(root);
-		sceneLayer.createControls(root);
+		// This must run before necklaceSelector.createButtons, which attaches to iceFloe.root.
+		iceFloe.attachSprites(root);
+		bottomControls.createControls(root);
 
-		snow.createHud(root);
+		hud.createHud(root);
 
-		fish.createEyes(root);
+		eyes.createEyes(root);
 
-		clouds.createSprites(root);
+		polarBear.createSprites(root);
 
-		necklaces.createSprite(root);
+		shortcut.createSprite(root);
 
-		bear.createSprites(root);
+		snowfall.createSprites(root);
 
 		necklaceSelector.createButtons(root);
 
@@ -195,11 +195,11 @@ public class LiveWallpaper extends BaseLiveWallpaperService
 
 		// This is reset on every scene creation, independently of Settings.necklaceIndex.
 		TouchState.necklaceIndex = 0;
-		necklaces.refresh();
+		shortcut.refresh();
 
 		necklaceSelector.refresh();
 
-		bgController.positionTouchButtons();
+		buttonPanel.positionTouchButtons();
 
 		return root;
 
@@ -223,11 +223,11 @@ public class LiveWallpaper extends BaseLiveWallpaperService
 	}
 
 	@Override
-	public void onResume2()
+	public void onEngineResumed()
 	{
 		Log.i(">>>>>>>>>>>>>>>>", "onResume()");
 
-		super.onResume2();
+		super.onEngineResumed();
 
 		// The hour is refreshed on each resume, from 0 to 23.
 		hourOfDay = getHour();
@@ -267,10 +267,10 @@ public class LiveWallpaper extends BaseLiveWallpaperService
 			root.setScale(0.711f);
 		}
 
-		bgController.updateForOrientation();
-		buttons.updatePosition();
-		clouds.updateFacing();
-		necklaces.syncPosition();
+		buttonPanel.updateForOrientation();
+		iceFloe.updatePosition();
+		polarBear.updateFacing();
+		shortcut.syncPosition();
 
 	}
 

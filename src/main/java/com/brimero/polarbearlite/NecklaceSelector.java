@@ -40,8 +40,8 @@ public class NecklaceSelector
 
 		for (int i = 0; i < count; i++)
 		{
-			// Attaches to LiveWallpaper.buttons.root, so buttons.attachSprites must run first.
-			LiveWallpaper.buttons.root.attachChild(buttons[i]);
+			// Attaches to LiveWallpaper.iceFloe.root, so iceFloe.attachSprites must run first.
+			LiveWallpaper.iceFloe.root.attachChild(buttons[i]);
 			buttons[i].setVisible(false);
 		}
 

@@ -10,13 +10,13 @@ public class PointerController {
 	private float scale = 1f;
 	
 	/**
-	 * Scale bounces between about 0.9 and 1.1 in steps of minSpeed, and the direction flips only
+	 * Scale bounces between about 0.9 and 1.1 in steps of frameSeconds, and the direction flips only
 	 * after a bound is crossed.
 	 */
 	private void pulse(){
 		if(scale > 1.1f){ pulseDirection = -1;}
 		if(scale < 0.9f){ pulseDirection = 1;}
-		scale += LiveWallpaper.minSpeed*pulseDirection;
+		scale += LiveWallpaper.frameSeconds*pulseDirection;
 		dragSprite.setScale(scale);
 	}
 	
@@ -40,12 +40,12 @@ public class PointerController {
 	 */
 	public void handleTouch(){
 		//handle shortcut button
-		TouchState.enabled = false;
+		TouchState.shortcutTapped = false;
 		if(Settings.appVersion != 126){
 			pulse();
 		}
 		if(dragSprite.onReleased()){
-			TouchState.enabled = true;
+			TouchState.shortcutTapped = true;
 		}		
 	}
 	

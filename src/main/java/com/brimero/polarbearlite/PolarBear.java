@@ -116,7 +116,7 @@ public class PolarBear{
 	 */
 	private void blink(){		
 		if(idleTimer < 5+random.nextInt(wanderInterval)){
-			idleTimer += LiveWallpaper.minSpeed;
+			idleTimer += LiveWallpaper.frameSeconds;
 		}
 		else{
 			isBlinking = true;
@@ -125,7 +125,7 @@ public class PolarBear{
 			// Eyelids show while blinkTimer is below 0.2; then they hide and both timers reset.
 			if(eyesOpen && blinkTimer < 0.2){
 				eyelids.setVisible(true);
-				blinkTimer += LiveWallpaper.minSpeed;
+				blinkTimer += LiveWallpaper.frameSeconds;
 			}
 			else{
 				eyesOpen = false;
@@ -172,12 +172,12 @@ public class PolarBear{
 	}
 	
 	/**
-	 * A touch move sets attackTimer to 2, which counts down by minSpeed. Target tracking waits
+	 * A touch move sets attackTimer to 2, which counts down by frameSeconds. Target tracking waits
 	 * until it drops below 0.
 	 */
 	public void update(float targetX, float targetY, String state){
 		if(attackTimer > 0f){
-			attackTimer -= LiveWallpaper.minSpeed;
+			attackTimer -= LiveWallpaper.frameSeconds;
 		}
 		
 		if(TouchState.touchMove == true){
@@ -215,21 +215,21 @@ public class PolarBear{
 		
 		for(int index = 0; index < 1; index++){
 			scaleSprite(bodies[index], 2f);
-			LiveWallpaper.snow.hudPointA.attachChild(bodies[index]);
+			LiveWallpaper.hud.hudPointA.attachChild(bodies[index]);
 		}
 		
 		leftHand[0] = new Sprite(158, 333, LiveWallpaper.sprites.get(5));
-		LiveWallpaper.snow.hudPointA.attachChild(leftHand[0]);
+		LiveWallpaper.hud.hudPointA.attachChild(leftHand[0]);
 		
 		rightHand[0] = new Sprite(278, 333, LiveWallpaper.sprites.get(5));
-		LiveWallpaper.snow.hudPointA.attachChild(rightHand[0]);
+		LiveWallpaper.hud.hudPointA.attachChild(rightHand[0]);
 		
 		nose = new Sprite(166, 343, LiveWallpaper.sprites.get(6));
-		LiveWallpaper.snow.hudPointA.attachChild(nose);		
+		LiveWallpaper.hud.hudPointA.attachChild(nose);		
 	
 		eyelids = new Sprite(134, 290, LiveWallpaper.sprites.get(7));
 		eyelids.setVisible(false);
-		LiveWallpaper.snow.hudPointB.attachChild(eyelids);
+		LiveWallpaper.hud.hudPointB.attachChild(eyelids);
 
 		homeX = leftHand[0].getX();
 		homeY = leftHand[0].getY();

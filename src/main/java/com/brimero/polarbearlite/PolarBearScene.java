@@ -4,7 +4,7 @@ import com.brimero.engine.entity.scene.Scene;
 
 /**
  * The snow falling around the bear. Each flake starts in its own cell of the 480x800 design space,
- * falls by its speed times minSpeed every frame and comes back to the top once past the bottom.
+ * falls by its speed times frameSeconds every frame and comes back to the top once past the bottom.
  * Targets mirrors the flakes for the idle hands.
  */
 public class PolarBearScene
@@ -37,7 +37,7 @@ public class PolarBearScene
 			flake.sprite = new InnerSprite(this, flake.positionX, flake.positionY, flake.texture);
 			flake.sprite.setScale(flake.scale);
 			// Same parent as the bear's hands, so flakes and hands share coordinates.
-			LiveWallpaper.snow.hudPointA.attachChild(flake.sprite);
+			LiveWallpaper.hud.hudPointA.attachChild(flake.sprite);
 
 			flakes[i] = flake;
 			Targets.items[i] = new Targets();
@@ -49,7 +49,7 @@ public class PolarBearScene
 		for (int i = 0; i < flakes.length; i++)
 		{
 			SpriteState flake = flakes[i];
-			flake.positionY += flake.speed * LiveWallpaper.minSpeed;
+			flake.positionY += flake.speed * LiveWallpaper.frameSeconds;
 			if (flake.positionY > bottom)
 			{
 				flake.positionY = -flake.sprite.getHeight();

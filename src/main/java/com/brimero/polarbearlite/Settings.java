@@ -191,14 +191,14 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
 		editor.commit();
 
 		// Pushes the new values into the running wallpaper. This is skipped while
-		// bgController.lowerBar is null.
-		if (LiveWallpaper.bgController.lowerBar != null)
+		// buttonPanel.lowerBar is null.
+		if (LiveWallpaper.buttonPanel.lowerBar != null)
 		{
-			LiveWallpaper.necklaces.refresh();
+			LiveWallpaper.shortcut.refresh();
 
 			LiveWallpaper.necklaceSelector.refresh();
 
-			LiveWallpaper.bgController.positionTouchButtons();
+			LiveWallpaper.buttonPanel.positionTouchButtons();
 		}
 
 	}

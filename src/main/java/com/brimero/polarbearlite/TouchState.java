@@ -7,7 +7,7 @@ public class TouchState
 	static boolean touchDown;
 	static boolean touchUp;
 	static boolean touchMove;
-	static boolean enabled;
+	static boolean shortcutTapped;
 	static int necklaceIndex = 0;
 	static float lastX = 0;
 	static float lastY = 0;

@@ -72,7 +72,7 @@ public class SettingsTest
 		assertEquals(-1, saved.getInt("sCurrentNecklace", 0));
 		assertEquals(126, saved.getInt("sCurAppVersion", 0));
 		assertFalse(LiveWallpaper.necklaceSelector.buttons[0].isVisible());
-		assertEquals(360, LiveWallpaper.necklaces.dragSprite.getY(), 0f);
+		assertEquals(360, LiveWallpaper.shortcut.dragSprite.getY(), 0f);
 	}
 
 	@Test

@@ -63,8 +63,8 @@ public class Start
 			}
 			shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
 			frame++;
-			winks += LiveWallpaper.fish.leftEye.getRotation() != 0 || LiveWallpaper.fish.rightEye.getRotation() != 0 ? 1 : 0;
-			blinks += LiveWallpaper.clouds.eyelids.isVisible() ? 1 : 0;
+			winks += LiveWallpaper.eyes.leftEye.getRotation() != 0 || LiveWallpaper.eyes.rightEye.getRotation() != 0 ? 1 : 0;
+			blinks += LiveWallpaper.polarBear.eyelids.isVisible() ? 1 : 0;
 			if (t != null)
 			{
 				print(String.format(Locale.ROOT, "%.2fs after touch %s %s,%s", frame * 0.04, t[1].trim(), t[2].trim(), t[3].trim()), service);
@@ -82,8 +82,8 @@ public class Start
 
 	private static void print(String when, LiveWallpaper service)
 	{
-		PolarBear bear = LiveWallpaper.clouds;
-		DraggableSprite shortcut = LiveWallpaper.necklaces.dragSprite;
+		PolarBear bear = LiveWallpaper.polarBear;
+		DraggableSprite shortcut = LiveWallpaper.shortcut.dragSprite;
 		StringBuilder flakes = new StringBuilder();
 		for (int i = 0; i < Targets.count; i++)
 		{
@@ -91,10 +91,10 @@ public class Start
 		}
 		System.out.println(String.format(Locale.ROOT,
 				"%s: eyes %.0f/%.0f (winking in %d frames), eyelids %s (shown in %d frames), hands (%.1f,%.1f) (%.1f,%.1f), shortcut %s scale %.2f at (%.0f,%.0f), necklace %s, target %d, frames %d%n   flakes%s",
-				when, LiveWallpaper.fish.leftEye.getRotation(), LiveWallpaper.fish.rightEye.getRotation(), winks, bear.eyelids.isVisible() ? "shown" : "hidden", blinks,
+				when, LiveWallpaper.eyes.leftEye.getRotation(), LiveWallpaper.eyes.rightEye.getRotation(), winks, bear.eyelids.isVisible() ? "shown" : "hidden", blinks,
 				bear.leftHand[0].getX(), bear.leftHand[0].getY(), bear.rightHand[0].getX(), bear.rightHand[0].getY(),
 				shortcut.isVisible() ? "shown" : "hidden", shortcut.getScaleX(), shortcut.getX(), shortcut.getY(),
-				LiveWallpaper.necklaceSelector.buttons[0].isVisible() ? "shown" : "hidden", bear.targetIndex, LiveWallpaper.backdrop.getFrames(), flakes));
+				LiveWallpaper.necklaceSelector.buttons[0].isVisible() ? "shown" : "hidden", bear.targetIndex, LiveWallpaper.frameCounter.getFrames(), flakes));
 		winks = 0;
 		blinks = 0;
 		Intent started;

@@ -67,10 +67,10 @@ public class WallpaperTest
 		assertEquals(6, Targets.count);
 		assertFalse(Settings.touchEnabled);
 		// A stored version other than 126 forces the shortcut on.
-		assertTrue(LiveWallpaper.necklaces.dragSprite.isVisible());
+		assertTrue(LiveWallpaper.shortcut.dragSprite.isVisible());
 		assertTrue(LiveWallpaper.necklaceSelector.buttons[0].isVisible());
-		assertSame(LiveWallpaper.root.getLayer(4), LiveWallpaper.bgController.lowerBar.getParent());
-		assertSame(LiveWallpaper.root.getLayer(2), LiveWallpaper.bgController.anchor.getParent());
+		assertSame(LiveWallpaper.root.getLayer(4), LiveWallpaper.buttonPanel.lowerBar.getParent());
+		assertSame(LiveWallpaper.root.getLayer(2), LiveWallpaper.buttonPanel.anchor.getParent());
 	}
 
 	@Test
@@ -78,7 +78,7 @@ public class WallpaperTest
 	{
 		savedSettings(126, false);
 		start(320, 470);
-		assertFalse(LiveWallpaper.necklaces.dragSprite.isVisible());
+		assertFalse(LiveWallpaper.shortcut.dragSprite.isVisible());
 	}
 
 	@Test
@@ -90,19 +90,19 @@ public class WallpaperTest
 		for (int i = 0; i < 400; i++)
 		{
 			frames(1);
-			winked |= LiveWallpaper.fish.leftEye.getRotation() == -15 || LiveWallpaper.fish.rightEye.getRotation() == 15;
-			blinked |= LiveWallpaper.clouds.eyelids.isVisible();
-			minScale = Math.min(minScale, LiveWallpaper.necklaces.dragSprite.getScaleX());
-			maxScale = Math.max(maxScale, LiveWallpaper.necklaces.dragSprite.getScaleX());
+			winked |= LiveWallpaper.eyes.leftEye.getRotation() == -15 || LiveWallpaper.eyes.rightEye.getRotation() == 15;
+			blinked |= LiveWallpaper.polarBear.eyelids.isVisible();
+			minScale = Math.min(minScale, LiveWallpaper.shortcut.dragSprite.getScaleX());
+			maxScale = Math.max(maxScale, LiveWallpaper.shortcut.dragSprite.getScaleX());
 		}
 		assertTrue(winked);
 		assertTrue(blinked);
 		assertTrue(minScale < 0.95f && maxScale > 1.05f);
 
 		Settings.appVersion = 126;
-		float scale = LiveWallpaper.necklaces.dragSprite.getScaleX();
+		float scale = LiveWallpaper.shortcut.dragSprite.getScaleX();
 		frames(20);
-		assertEquals(scale, LiveWallpaper.necklaces.dragSprite.getScaleX(), 0f);
+		assertEquals(scale, LiveWallpaper.shortcut.dragSprite.getScaleX(), 0f);
 	}
 
 	@Test
@@ -112,12 +112,12 @@ public class WallpaperTest
 		Targets.count = 0;
 		Field hint = ButtonPanel.class.getDeclaredField("rightButton");
 		hint.setAccessible(true);
-		assertTrue(((Sprite) hint.get(LiveWallpaper.bgController)).isVisible());
+		assertTrue(((Sprite) hint.get(LiveWallpaper.buttonPanel)).isVisible());
 
 		touch(MotionEvent.ACTION_DOWN, 160, 235);
-		assertFalse(((Sprite) hint.get(LiveWallpaper.bgController)).isVisible());
+		assertFalse(((Sprite) hint.get(LiveWallpaper.buttonPanel)).isVisible());
 		touch(MotionEvent.ACTION_MOVE, 320, 235);
-		PolarBear bear = LiveWallpaper.clouds;
+		PolarBear bear = LiveWallpaper.polarBear;
 		assertTrue(bear.leftHand[0].getX() > 158);
 		assertEquals(120, bear.rightHand[0].getX() - bear.leftHand[0].getX(), 0.01f);
 		touch(MotionEvent.ACTION_MOVE, 0, 235);
@@ -176,9 +176,9 @@ public class WallpaperTest
 		assertEquals(400, camera.getCenterX(), 0f);
 		assertEquals(240, camera.getCenterY(), 0f);
 		assertEquals(0.711f, LiveWallpaper.root.getScaleX(), 0f);
-		assertEquals(289, LiveWallpaper.buttons.root.getX(), 0f);
-		assertEquals(-107, LiveWallpaper.buttons.root.getY(), 0f);
-		assertEquals(25.2f, LiveWallpaper.clouds.anchorX, 0f);
+		assertEquals(289, LiveWallpaper.iceFloe.root.getX(), 0f);
+		assertEquals(-107, LiveWallpaper.iceFloe.root.getY(), 0f);
+		assertEquals(25.2f, LiveWallpaper.polarBear.anchorX, 0f);
 
 		engine.onSurfaceChanged(null, PixelFormat.RGBA_8888, 320, 470);
 		engine.onVisibilityChanged(false);
@@ -186,8 +186,8 @@ public class WallpaperTest
 		assertEquals(480, camera.getWidth(), 0f);
 		assertEquals(400, camera.getCenterY(), 0f);
 		assertEquals(1, LiveWallpaper.root.getScaleX(), 0f);
-		assertEquals(0, LiveWallpaper.buttons.root.getX(), 0f);
-		assertEquals(63f, LiveWallpaper.clouds.anchorX, 0f);
+		assertEquals(0, LiveWallpaper.iceFloe.root.getX(), 0f);
+		assertEquals(63f, LiveWallpaper.polarBear.anchorX, 0f);
 	}
 
 	@Test
@@ -195,16 +195,16 @@ public class WallpaperTest
 	{
 		start(320, 470);
 		frames(5);
-		int count = LiveWallpaper.backdrop.getFrames();
+		int count = LiveWallpaper.frameCounter.getFrames();
 		engine.onVisibilityChanged(false);
 		frames(10);
-		assertEquals(count, LiveWallpaper.backdrop.getFrames());
+		assertEquals(count, LiveWallpaper.frameCounter.getFrames());
 		assertEquals(0, LiveWallpaper.sprites.size());
 
 		LiveWallpaper.hourOfDay = -1;
 		engine.onVisibilityChanged(true);
 		frames(10);
-		assertEquals(count + 10, LiveWallpaper.backdrop.getFrames());
+		assertEquals(count + 10, LiveWallpaper.frameCounter.getFrames());
 		assertTrue(LiveWallpaper.hourOfDay >= 0 && LiveWallpaper.hourOfDay < 24);
 
 		touch(MotionEvent.ACTION_DOWN, 300, 200);
@@ -218,8 +218,8 @@ public class WallpaperTest
 	public void snowFallsAndWrapsThroughFrames()
 	{
 		start(320, 470);
-		SpriteState flake = LiveWallpaper.bear.flakes[0];
-		assertSame(LiveWallpaper.clouds.leftHand[0].getParent(), flake.sprite.getParent());
+		SpriteState flake = LiveWallpaper.snowfall.flakes[0];
+		assertSame(LiveWallpaper.polarBear.leftHand[0].getParent(), flake.sprite.getParent());
 		float y = flake.positionY;
 		frames(25);
 		assertEquals(y + flake.speed, flake.positionY, 1f);
@@ -241,7 +241,7 @@ public class WallpaperTest
 	public void idleHandsTakeAndDropFlakes()
 	{
 		start(320, 470);
-		PolarBear bear = LiveWallpaper.clouds;
+		PolarBear bear = LiveWallpaper.polarBear;
 		boolean taken = false, dropped = false;
 		for (int i = 0; i < 500 && !dropped; i++)
 		{
