@@ -29,17 +29,17 @@ class AboutDialogListener implements Preference.OnPreferenceClickListener
 		dialog.getWindow().setAttributes(lp);
 		
 		//version info
-		TextView version = (TextView)dialog.findViewById(R.id.appVersion);
+		TextView version = dialog.findViewById(R.id.appVersion);
 		version.setText("app version " + LiveWallpaper.versionName);
 		
-		ImageButton ib03 = (ImageButton)dialog.findViewById(R.id.ImageButton03);
+		ImageButton ib03 = dialog.findViewById(R.id.ImageButton03);
 		// Each button listener receives this, which gives it access to settings.
 		ib03.setOnClickListener(new ImageButton03Listener(this));
 		
-		ImageButton ib02 = (ImageButton)dialog.findViewById(R.id.ImageButton02);
+		ImageButton ib02 = dialog.findViewById(R.id.ImageButton02);
 		ib02.setOnClickListener(new ImageButton02Listener(this));
 		
-		ImageButton ib01 = (ImageButton)dialog.findViewById(R.id.ImageButton01);
+		ImageButton ib01 = dialog.findViewById(R.id.ImageButton01);
 		ib01.setOnClickListener(new ImageButton01Listener(this));
 
 		//display

@@ -23,8 +23,8 @@ public class AppRedirection extends Activity
 
 		appName = this.getString(R.string.app_name);
 
-		TextView text_test = (TextView) findViewById(R.id.simpletext);
-		text_test.setText("Thank you for installing '" + appName + "' live wallpaper! \n\nTap 'Set Wallpaper' and select it from the following screen to use it or tap 'Settings' to customize your wallpaper.");
+		TextView text = findViewById(R.id.simpletext);
+		text.setText("Thank you for installing '" + appName + "' live wallpaper! \n\nTap 'Set Wallpaper' and select it from the following screen to use it or tap 'Settings' to customize your wallpaper.");
 
 		(findViewById(R.id.button1)).setOnClickListener(new PickWallpaperClickListener(this));
 		(findViewById(R.id.button2)).setOnClickListener(new OpenSettingsClickListener(this));

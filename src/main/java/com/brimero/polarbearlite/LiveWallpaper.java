@@ -105,9 +105,7 @@ public class LiveWallpaper extends BaseLiveWallpaperService
 				new RatioResolutionPolicy(designWidth, designHeight), camera).setNeedsSound(true).setNeedsMusic(true);
 		options.getRenderOptions().disableExtensionVertexBufferObjects();
 
-		com.brimero.engine.core.Engine engine = new com.brimero.engine.core.Engine(options);
-
-		return engine;
+		return new com.brimero.engine.core.Engine(options);
 	}
 
 	/**
@@ -128,20 +126,16 @@ public class LiveWallpaper extends BaseLiveWallpaperService
 		atlas = new Texture(1024, 1024, TextureOptions.BILINEAR);
 		layout.load(this, "bear.txt");
 
-		AssetTextureSource bearTexture = new AssetTextureSource(this, "bear.png");
-
-		atlas.addTextureSource(bearTexture, 0, 0);
+		atlas.addTextureSource(new AssetTextureSource(this, "bear.png"), 0, 0);
 		engine.getTextureManager().loadTexture(atlas);
 
 		// Regions are stored in bear.txt order. Other classes fetch them by position
 		// (NecklaceSelector uses 17), so the file order must not change.
 		for (int i = 0; i < layout.size(); i++)
 		{
-			SpriteEntry tempEntry = layout.get(i);
+			SpriteEntry entry = layout.get(i);
 
-			TextureRegion temp = new TextureRegion(atlas, tempEntry.x, tempEntry.y, tempEntry.width, tempEntry.height);
-
-			sprites.add(temp);
+			sprites.add(new TextureRegion(atlas, entry.x, entry.y, entry.width, entry.height));
 		}
 
 	}
@@ -263,7 +257,7 @@ public class LiveWallpaper extends BaseLiveWallpaperService
 		if (BaseLiveWallpaperService.landscape)
 		{
 			// This is the middle of the 800x480 landscape design space.
-			engine.getCamera().setCenter(400.0f, 240.0f);
+			engine.getCamera().setCenter(designWidth / 2, designHeight / 2);
 			root.setScale(0.711f);
 		}
 
@@ -280,8 +274,7 @@ public class LiveWallpaper extends BaseLiveWallpaperService
 	{
 		Log.i(">>>>>>>>>>>>>>>", "GetTime()");
 
-		Calendar current_date_time = Calendar.getInstance();
-		return current_date_time.get(Calendar.HOUR_OF_DAY);
+		return Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 	}
 
 }

@@ -2,7 +2,6 @@ package com.brimero.polarbearlite;
 
 import com.brimero.engine.entity.scene.Scene;
 import com.brimero.engine.entity.sprite.Sprite;
-import com.brimero.engine.opengl.texture.region.TextureRegion;
 
 /**
  * One selection sprite per necklace. With count 1, only index 0 exists.
@@ -36,7 +35,7 @@ public class NecklaceSelector
 	public void createButtons(final Scene root)
 	{
 
-		buttons[0] = new Sprite(185, 495, (TextureRegion) LiveWallpaper.sprites.get(17));
+		buttons[0] = new Sprite(185, 495, LiveWallpaper.sprites.get(17));
 
 		for (int i = 0; i < count; i++)
 		{

@@ -24,7 +24,7 @@ class PickWallpaperClickListener implements View.OnClickListener
 
 		// From API 16 the preview of this wallpaper opens directly. Older systems only offer the
 		// general chooser.
-		if (Build.VERSION.SDK_INT > 15)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
 		{
 			intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 			// The component is built from the LiveWallpaper class, so renaming or moving it
@@ -60,7 +60,7 @@ class PickWallpaperClickListener implements View.OnClickListener
 				// The hint below is shown once for either failure.
 			}
 
-			Toast.makeText(activity.getApplicationContext(), "Please select '" + activity.appName + "' manually!", 1).show();
+			Toast.makeText(activity.getApplicationContext(), "Please select '" + activity.appName + "' manually!", Toast.LENGTH_LONG).show();
 		}
 
 		// Finishes whatever the outcome.

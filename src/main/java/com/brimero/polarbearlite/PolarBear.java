@@ -99,10 +99,7 @@ public class PolarBear{
 			float targetX = Targets.items[targetIndex].x;
 			float targetY = Targets.items[targetIndex].y;
 			
-			float ax1 = anchorX+homeX;
-			float ay1 = anchorY+homeY;
-			
-			moveToward(ax1, ay1, targetX, targetY, 10);
+			moveToward(anchorX+homeX, anchorY+homeY, targetX, targetY, 10);
 			
 			if(distance(homeX, homeY, targetX, targetY) > 150){
 				targetIndex = -1;
@@ -182,9 +179,7 @@ public class PolarBear{
 		
 		if(TouchState.touchMove == true){
 			attackTimer = 2f;
-			float ax1 = anchorX+homeX;
-			float ay1 = anchorY+homeY;
-			moveToward(ax1, ay1, targetX, targetY, 10);
+			moveToward(anchorX+homeX, anchorY+homeY, targetX, targetY, 10);
 		}
 
 		if(TouchState.touchMove != true && attackTimer < 0f && TouchState.necklaceIndex == 0){

@@ -52,11 +52,11 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
 
 	final void shareApp()
 	{
-		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		emailIntent.setType("text/plain");
-		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.brimero.polarbearlite");
-		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Check out my new live wallpaper <3");
-		startActivity(Intent.createChooser(emailIntent, "Share via"));
+		Intent shareIntent = new Intent(Intent.ACTION_SEND);
+		shareIntent.setType("text/plain");
+		shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.brimero.polarbearlite");
+		shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Check out my new live wallpaper <3");
+		startActivity(Intent.createChooser(shareIntent, "Share via"));
 	}
 
 	public boolean isPackageInstalled(String packagename, Context context)
@@ -78,11 +78,7 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
 	public void onBackPressed()
 	{
 
-		Intent intent;
-
-		intent = new Intent(this, AppRedirection.class);
-
-		startActivity(intent);
+		startActivity(new Intent(this, AppRedirection.class));
 
 		// AppRedirection is started before this activity finishes, so the user lands on that
 		// screen.
@@ -109,12 +105,12 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
 		// Persisted in onPause. Once saved, the wallpaper stops forcing the shortcut on.
 		appVersion = 126;
 
-		final Preference btn_dialog_share = (Preference) findPreference("cbp_share");
+		final Preference sharePreference = findPreference("cbp_share");
 
-		btn_dialog_share.setOnPreferenceClickListener(new SettingsPreferenceClickListener(this));
+		sharePreference.setOnPreferenceClickListener(new SettingsPreferenceClickListener(this));
 
 		// Create an ad.
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 
 		// Create an ad request.
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -132,7 +128,7 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
 
 		interstitialAd.loadAd(adRequest2);
 
-		Preference adsToRemove = (Preference) findPreference("pref_mychuevo_ad");
+		Preference adsToRemove = findPreference("pref_mychuevo_ad");
 
 		// The preference is removed only when that package is installed. A failed removal is
 		// ignored so onCreate continues.
@@ -149,16 +145,16 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
 
 		}
 
-		Preference buttonAboutme = (Preference) findPreference("aboutapofiss");
+		Preference buttonAboutme = findPreference("aboutapofiss");
 
 		buttonAboutme.setOnPreferenceClickListener(new AboutDialogListener(this));
 
-		Preference buttonShortcutInfo = (Preference) findPreference("checkBoxSettingsInfo");
+		Preference buttonShortcutInfo = findPreference("checkBoxSettingsInfo");
 
 		buttonShortcutInfo.setOnPreferenceClickListener(new ShortcutDialogListener(this));
 
-		CheckBoxPreference nras = (CheckBoxPreference) getPreferenceManager().findPreference("cb_neckles_heart");
-		nras.setOnPreferenceChangeListener(new MusicPreferenceListener(this));
+		CheckBoxPreference necklacePreference = (CheckBoxPreference) getPreferenceManager().findPreference("cb_neckles_heart");
+		necklacePreference.setOnPreferenceChangeListener(new MusicPreferenceListener(this));
 
 	}
 

@@ -31,7 +31,7 @@ class ShortcutDialogListener implements Preference.OnPreferenceClickListener
 		
 		// Stored in the static field so that ShortcutCheckListener can read it; the checkbox
 		// starts from shortcutEnabled.
-		Settings.shortcutCheckBox = (CheckBox)dialog.findViewById(R.id.checkbox012);
+		Settings.shortcutCheckBox = dialog.findViewById(R.id.checkbox012);
 		Settings.shortcutCheckBox.setChecked(Settings.shortcutEnabled);
 		Settings.shortcutCheckBox.setOnClickListener(new ShortcutCheckListener(this));
 		

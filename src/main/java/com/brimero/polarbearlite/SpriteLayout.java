@@ -17,7 +17,7 @@ import java.util.Iterator;
 public class SpriteLayout
 {
 
-	private ArrayList sprites = new ArrayList();
+	private ArrayList<SpriteEntry> sprites = new ArrayList<SpriteEntry>();
 	private int sequence = 0;
 	private int fieldIndex = 0;
 	private int recordIndex = 0;
@@ -40,7 +40,7 @@ public class SpriteLayout
 
 				}
 
-				((SpriteEntry) sprites.get(sprites.size() - 1)).setValue(fieldIndex, Integer.parseInt(text.subSequence(start, i).toString()));
+				sprites.get(sprites.size() - 1).setValue(fieldIndex, Integer.parseInt(text.subSequence(start, i).toString()));
 
 				fieldIndex++;
 				if (fieldIndex > 3)
@@ -58,7 +58,7 @@ public class SpriteLayout
 
 	public SpriteEntry get(final int index)
 	{
-		return ((SpriteEntry) sprites.get(index));
+		return sprites.get(index);
 	}
 
 	public void load(final Context context, final String fileName)
@@ -112,9 +112,9 @@ public class SpriteLayout
 			}
 		}
 
-		for (final Iterator iterator = sprites.iterator(); iterator.hasNext();)
+		for (final Iterator<SpriteEntry> iterator = sprites.iterator(); iterator.hasNext();)
 		{
-			final SpriteEntry spriteEntry = (SpriteEntry) iterator.next();
+			final SpriteEntry spriteEntry = iterator.next();
 			Log.i(">>>>>>>>>>>>>>>", "X = " + spriteEntry.x);
 			Log.i(">>>>>>>>>>>>>>>", "Y = " + spriteEntry.y);
 			Log.i(">>>>>>>>>>>>>>>", "Width = " + spriteEntry.width);

@@ -35,44 +35,23 @@ public class TouchState
 
 		touchMove = false;
 
-		if (!Settings.touchEnabled)
+		if (Settings.touchEnabled && LiveWallpaper.touchAction.equals("move"))
 		{
-
-		}
-		else
-		{
-			if (LiveWallpaper.touchAction.equals("move"))
-			{
-				touchMove = true;
-			}
+			touchMove = true;
 		}
 
 		touchDown = false;
 
-		if (!Settings.touchEnabled)
+		if (Settings.touchEnabled && LiveWallpaper.touchAction.equals("down"))
 		{
-
-		}
-		else
-		{
-			if (LiveWallpaper.touchAction.equals("down"))
-			{
-				touchDown = true;
-			}
+			touchDown = true;
 		}
 
 		touchUp = false;
 
-		if (!Settings.touchEnabled)
+		if (Settings.touchEnabled && LiveWallpaper.touchAction.equals("up"))
 		{
-
-		}
-		else
-		{
-			if (LiveWallpaper.touchAction.equals("up"))
-			{
-				touchUp = true;
-			}
+			touchUp = true;
 		}
 
 	}
